@@ -127,7 +127,7 @@ public final class DeleteRowComposable extends Lambda implements Function2 {
                     }
                     ComposeUtil.applyContent(composer, materializeModifier2, composer, integer, 2058660585);
                     String s = sc.l_2.P(R.string.del_row_title, composer);
-                    long titleColor = TextDefaults.backgroundColor();
+                    long titleColor = TextDefaults.errorColor();
                     a2_2 typographyLocal = j6_2.a;
                     g6_2.b(s, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h6_2) composer.l(typographyLocal)).h, composer, 0, 0, 65530);
