@@ -302,7 +302,7 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                         composer.R();
                         return na.q_2.a;
                     }
-                    g5_2.a((Boolean) first, (bb.c_2) second, h3.l0_2.t(l2.l_2.a, "face_switch_toggle"), true, null, null, composer, 0, 124);
+                    g5_2.a((Boolean) first, (bb.c_2) second, h3.l0_2.t(l2.l_2.a, "face_switch_toggle"), true, null, null, composer, 0, 120);
                     return na.q_2.a;
                 }
             default:
