@@ -192,8 +192,9 @@ public final class CameraStateCallback implements ICameraHelper.StateCallback {
             }
             return;
         } catch (Throwable e) {
-            // Errors from openCamera are caught and dropped without being logged.
+            // Errors from openCamera are caught and logged.
             a.a_2.o(e);
+            AppLog.error("rudder", "openCamera failed: " + e.getMessage(), null);
             return;
         }
     }
