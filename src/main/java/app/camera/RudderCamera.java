@@ -180,8 +180,10 @@ public final class RudderCamera {
         RudderAngleSample markerB = (RudderAngleSample) referenceItem;
         // Only detection time is accumulated here. snapshot() divides it by frameCount and then
         // resets both.
-        RudderCamera.totalProcessNanos += (System.nanoTime() - startNanos);
-        ++RudderCamera.frameCount;
+        synchronized (RudderCamera.class) {
+            RudderCamera.totalProcessNanos += (System.nanoTime() - startNanos);
+            ++RudderCamera.frameCount;
+        }
         long now = System.currentTimeMillis();
         Listener ring = RudderCamera.timingRing;
         boolean seen = markerA != null;
@@ -406,7 +408,15 @@ public final class RudderCamera {
         if (pair == null || (marker = (RudderAngleSample) pair.H) == null || (now - RudderCamera.lastStateTime) >= 1500L) {
             marker = null;
         }
-        int frames = RudderCamera.frameCount;
+        int frames;
+        long processNanos;
+        // Read and reset together, so the next call starts a new interval.
+        synchronized (RudderCamera.class) {
+            frames = RudderCamera.frameCount;
+            processNanos = RudderCamera.totalProcessNanos;
+            RudderCamera.totalProcessNanos = 0L;
+            RudderCamera.frameCount = 0;
+        }
         RudderState state;
         if (session == null || (state = session.state) == null) {
             state = RudderState.OFF;
@@ -423,14 +433,11 @@ public final class RudderCamera {
             (reading != null ? reading.refImgDeg : null) != null,
             RudderCamera.sentCount,
             RawGnssRecorder.isRunning(),
-            RudderCamera.minFrames,
-            RudderCamera.maxFrames,
-            RudderCamera.lastError,
-            frames > 0 ? ((RudderCamera.totalProcessNanos / 1000000.0) / frames) : 0.0
+            RudderCamera.frameWidth,
+            RudderCamera.frameHeight,
+            RudderCamera.streamLabel,
+            frames > 0 ? ((processNanos / 1000000.0) / frames) : 0.0
         );
-        // Reset only after the average is computed, so the next call starts a new interval.
-        RudderCamera.totalProcessNanos = 0L;
-        RudderCamera.frameCount = 0;
         RudderCamera.statusFlow.k(null, snapshotStatus);
         return snapshotStatus;
     }
