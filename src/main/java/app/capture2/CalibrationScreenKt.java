@@ -141,8 +141,8 @@ public abstract class CalibrationScreenKt {
         Object saved = composer.rememberedValue();
         Marker empty = z1.k_2.EMPTY;
         if (saved == empty) {
-            // -1 marks "nothing saved". The preference is read only when the selector first enters
-            // composition.
+            // -1 marks "nothing saved". The preference is read when the selector first enters
+            // composition, and again whenever the pin state is rebuilt.
             saved = preferences.getInt("pin_".concat(key), -1);
             composer.updateRememberedValue(saved);
         }
@@ -151,9 +151,10 @@ public abstract class CalibrationScreenKt {
         composer.startReplaceGroup(1889401373);
         boolean defaultChanged = composer.changed(defaultPin);
         Object pinValue = composer.rememberedValue();
-        // The state is rebuilt when the board-reported default changes. An in-range saved pin from
-        // the first read still wins over the new default.
+        // The state is rebuilt when the board-reported default changes. An in-range saved pin, read
+        // again from preferences, still wins over the new default.
         if (defaultChanged || pinValue == empty) {
+            savedPin = preferences.getInt("pin_".concat(key), savedPin);
             // A stored pin outside 0..15 falls back to the board's default.
             pinValue = RuntimeKt.mutableStateOf(savedPin < 0 || savedPin >= 16 ? defaultPin : savedPin,
                     Marker.STRUCTURAL_EQUALITY);
@@ -195,11 +196,15 @@ public abstract class CalibrationScreenKt {
             composer.startReplaceGroup(2073054768);
             boolean lineChanged = composer.changed(boardLine);
             Object rememberedConfig = composer.rememberedValue();
-            // Only the most recent board line is parsed. Whenever that line is not a CONFIG line,
-            // the map is empty and the pin defaults below drop back to their constants.
+            // Only the most recent board line is parsed. A line that is not a CONFIG line keeps the
+            // last parsed map; before any CONFIG line the map is empty and the pin defaults below
+            // use their constants.
             if (lineChanged || rememberedConfig == empty) {
-                rememberedConfig = parseConfig((String) boardText.getValue());
-                composer.updateRememberedValue(rememberedConfig);
+                Map parsedConfig = parseConfig((String) boardText.getValue());
+                if (rememberedConfig == empty || parsedConfig != w_2.INSTANCE) {
+                    rememberedConfig = parsedConfig;
+                    composer.updateRememberedValue(rememberedConfig);
+                }
             }
             Map config = (Map) rememberedConfig;
             composer.endReplaceGroup();
@@ -1114,6 +1119,7 @@ public abstract class CalibrationScreenKt {
         boolean defaultChanged = composer.changed(defaultPin);
         Object pinValue = composer.rememberedValue();
         if (defaultChanged || pinValue == empty) {
+            savedPin = preferences.getInt("pin_wde", savedPin);
             // Unlike the analog selector, 0 and below count as unset here. Any positive saved pin
             // wins over the default, even one outside the two offered choices.
             pinValue = RuntimeKt.mutableStateOf(savedPin <= 0 ? defaultPin : savedPin, Marker.STRUCTURAL_EQUALITY);
@@ -1235,7 +1241,7 @@ public abstract class CalibrationScreenKt {
     /** Parses a "CONFIG:" line from the board into lower-cased key/value pairs. */
     public static final Map parseConfig(String line) {
         // The prefix check ignores case and surrounding whitespace. Any other line, blank ones
-        // included, gives an empty map, and every config lookup then falls back to its default.
+        // included, gives an empty map.
         if (!j.startsWith(j.trim(line).toString(), "CONFIG:", true)) {
             return w_2.INSTANCE;
         }

@@ -189,6 +189,19 @@ public class BoxJobsTest {
     }
 
     @Test
+    public void calibrationScreenKeepsTheBoxConfigAfterTheBoxAnswersAgain() throws Exception {
+        CdcAcmSerialDriver.Port port = plugBox("/dev/bus/usb/001/067", new CopyOnWriteArrayList<>());
+        z1.Node page = compose(composer -> CalibrationScreenKt.calibrationScreen(NOTHING, composer, 0));
+        port.feed("CONFIG: ph=A3 wde=5\n");
+        for (int i = 0; i < 50 && page.find("Wind direction error") == null; i++, z1.Composition.flushAll()) settle(100);
+        assertNotNull(page.dump(), page.find("Wind direction error"));
+        port.feed("OK\n");
+        for (int i = 0; i < 50 && !"OK".equals(SerialProtocolKt.latestLine.getValue()); i++) settle(100);
+        z1.Composition.flushAll();
+        assertNotNull(page.dump(), page.find("Wind direction error"));
+    }
+
+    @Test
     public void windVaneOffsetTurnsTheRawDirectionAndClearingItAppliesAtOnce() throws Exception {
         PrefsStore.getPreferences(ctx).edit().putFloat("wind_off_deg", 10f).commit();
         List<Object> samples = new CopyOnWriteArrayList<>();
