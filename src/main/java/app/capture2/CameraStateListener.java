@@ -139,6 +139,7 @@ public final class CameraStateListener implements ICameraHelper.StateCallback {
             }
         } catch (Throwable e) {
             AppHelpers.createFailure(e);
+            AppLog.error("vision", "UVC openCamera failed: " + e.getMessage(), null);
         }
     }
 }
