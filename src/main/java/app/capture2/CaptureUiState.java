@@ -287,7 +287,7 @@ public final class CaptureUiState {
         result = result * 31 + this.ppkTrack.hashCode();
         result = result * 31 + (this.mount == null ? 0 : this.mount.hashCode());
         result = result * 31 + (this.rtk == null ? 0 : this.rtk.hashCode());
-        result = result * 31 + System.identityHashCode(this.vision);
+        result = result * 31 + (this.vision == null ? 0 : this.vision.hashCode());
         result = result * 31 + (this.step == null ? 0 : this.step.hashCode());
         result = result * 31 + this.sessionName.hashCode();
         result = result * 31 + this.joinCode.hashCode();
