@@ -179,12 +179,10 @@ public final class Record {
         // Folds with 31 in declaration order, matching the order of the comparisons in equals.
         int result = Integer.hashCode(this.schemaV);
         result = result * 31 + Long.hashCode(this.tUtcMs);
-        // boatId, deviceId and status are dereferenced without a null guard. A Record with a null
-        // deviceId or status can still be constructed, but its hashCode throws
-        // NullPointerException. The same happens when it is used as a key in a hash-based
-        // collection.
+        // boatId is dereferenced without a null guard, as it goes through i_2.f in the
+        // constructor. A null deviceId or status maps to 0.
         result = result * 31 + this.boatId.hashCode();
-        result = result * 31 + this.deviceId.hashCode();
+        result = result * 31 + (this.deviceId == null ? 0 : this.deviceId.hashCode());
         result = result * 31 + (this.lat == null ? 0 : this.lat.hashCode());
         result = result * 31 + (this.lon == null ? 0 : this.lon.hashCode());
         result = result * 31 + (this.rawLat == null ? 0 : this.rawLat.hashCode());
@@ -200,7 +198,7 @@ public final class Record {
         result = result * 31 + (this.network == null ? 0 : this.network.hashCode());
         result = result * 31 + (this.arduino == null ? 0 : this.arduino.hashCode());
         result = result * 31 + (this.battery == null ? 0 : this.battery.hashCode());
-        result = result * 31 + this.status.hashCode();
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
         result = result * 31 + (this.sats == null ? 0 : this.sats.hashCode());
         result = result * 31 + (this.adrValid == null ? 0 : this.adrValid.hashCode());
         result = result * 31 + (this.dualFreq == null ? 0 : this.dualFreq.hashCode());
