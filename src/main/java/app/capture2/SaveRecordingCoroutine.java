@@ -76,12 +76,23 @@ public final class SaveRecordingCoroutine extends ta.i_2 implements e_2 {
           // the same recording cannot drop each other's frame.
           synchronized (lock) {
               List list = m_2.H0(m_2.E0(VisionHelper.p(context2, recordingId), visionFrame), new SortComparator(3));
+              Object lock2 = lock;
+              // Java allows re-entering the same monitor, so this nested block on the same lock
+              // does not deadlock.
+              synchronized (lock2) {
+                  try {
+                      c_2.W(VisionHelper.o(context2, recordingId), VisionHelper.j(list.size() > 500 ? m_2.J0(list, 500) : list));
+                  } catch (Throwable th3) {
+                      AppHelpers.wrapException(th3);
+                      return q_2.a;
+                  }
+              }
               // keep only the newest 500 frames and delete the files of the dropped ones
               if (list.size() > 500) {
                   // With 503 frames, the first 3 in sorted order have their files removed.
                   for (VisionFrame oldFrame : (List<VisionFrame>) m_2.I0(list, list.size() - 500)) {
                       // Each deletion is guarded on its own, so one failing file does not stop the
-                      // rest or the list update.
+                      // rest.
                       try {
                           String oldName = oldFrame.file;
                           i_2.f("name", oldName);
@@ -94,16 +105,6 @@ public final class SaveRecordingCoroutine extends ta.i_2 implements e_2 {
                       }
                   }
                   list = m_2.J0(list, 500);
-              }
-              Object lock2 = lock;
-              // Java allows re-entering the same monitor, so this nested block on the same lock
-              // does not deadlock.
-              synchronized (lock2) {
-                  try {
-                      c_2.W(VisionHelper.o(context2, recordingId), VisionHelper.j(list));
-                  } catch (Throwable th3) {
-                      AppHelpers.wrapException(th3);
-                  }
               }
           }
           return q_2.a;
