@@ -71,7 +71,7 @@ public final class VisionIdentity {
      * added to the other so equal identities keep hashing alike.
      */
     public int hashCode() {
-        int hash = this.sessionId.hashCode() * 31;
+        int hash = (this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31;
         return this.recordingId.hashCode() + a_2.e(a_2.e(hash, 31, this.boatId), 31, this.deviceId);
     }
 
