@@ -41,8 +41,11 @@ public final class CaptureStore {
 
     /** Removes one event from the queue. */
     public void deleteEvent(long id) {
-        app.core2.SupportSQLiteStatement statement = this.db.compileStatement("DELETE FROM queued_event WHERE id = ?");
-        statement.bindLong(1, id);
-        statement.executeUpdateDelete();
+        try (app.core2.SupportSQLiteStatement statement = this.db.compileStatement("DELETE FROM queued_event WHERE id = ?")) {
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
