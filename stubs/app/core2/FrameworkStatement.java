@@ -16,4 +16,5 @@ public class FrameworkStatement implements SupportSQLiteStatement {
     @Override public long executeInsert() { return s.executeInsert(); }
     @Override public int executeUpdateDelete() { return s.executeUpdateDelete(); }
     @Override public void execute() { s.execute(); }
+    @Override public void close() { s.close(); }
 }

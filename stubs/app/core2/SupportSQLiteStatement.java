@@ -1,7 +1,7 @@
 // Stands for androidx.sqlite.db.SupportSQLiteStatement (z(value, index) = bindLong, n(index, text) = bindString).
 package app.core2;
 
-public interface SupportSQLiteStatement {
+public interface SupportSQLiteStatement extends java.io.Closeable {
     void bindNull(int index);
 
     void bindLong(int index, long value);

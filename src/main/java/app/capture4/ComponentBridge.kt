@@ -674,15 +674,19 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
         val database: StoreDatabase = primary as CaptureDb_Impl
         val statement = database.compileStatement(
             "INSERT INTO `queued_record` (`id`,`boat_id`,`session_id`,`payload`,`created_at`) VALUES (nullif(?, 0),?,?,?,?)")
-        // The boat and session ids are the ones the encoded reading carries.
-        val reading = org.json.JSONObject(record.json)
-        statement.bindLong(1, record.id)
-        statement.bindString(2, reading.optString("boatId", ""))
-        val sessionId = reading.optString("sessionId", "")
-        if (sessionId.isEmpty()) statement.bindNull(3) else statement.bindString(3, sessionId)
-        statement.bindString(4, record.json)
-        statement.bindLong(5, record.createdAt)
-        return statement.executeInsert()
+        try {
+            // The boat and session ids are the ones the encoded reading carries.
+            val reading = org.json.JSONObject(record.json)
+            statement.bindLong(1, record.id)
+            statement.bindString(2, reading.optString("boatId", ""))
+            val sessionId = reading.optString("sessionId", "")
+            if (sessionId.isEmpty()) statement.bindNull(3) else statement.bindString(3, sessionId)
+            statement.bindString(4, record.json)
+            statement.bindLong(5, record.createdAt)
+            return statement.executeInsert()
+        } finally {
+            statement.close()
+        }
     }
 
     fun count(): Int = queuedRecordCount()
@@ -691,8 +695,12 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
         val database: StoreDatabase = primary as CaptureDb_Impl
         val statement = database.compileStatement(
             "DELETE FROM `queued_record` WHERE `id` IN (SELECT `id` FROM `queued_record` ORDER BY `created_at`, `id` LIMIT ?)")
-        statement.bindLong(1, count.toLong())
-        statement.executeUpdateDelete()
+        try {
+            statement.bindLong(1, count.toLong())
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 
     fun getAll(): List<QueuedRecord> {
@@ -714,8 +722,12 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
         val database: StoreDatabase = primary as CaptureDb_Impl
         for (id in ids) {
             val statement = database.compileStatement("DELETE FROM `queued_record` WHERE `id` = ?")
-            statement.bindLong(1, id)
-            statement.executeUpdateDelete()
+            try {
+                statement.bindLong(1, id)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         }
     }
 }
