@@ -168,7 +168,9 @@ class TelemetryUploader(
                 } else null
             }
             if (batch != null) {
-                sendBatch(batch.first, batch.second, batch.third.first, batch.third.second, headers)
+                val prev = sendBatch(batch.first, batch.second, batch.third.first, batch.third.second, buildHeaders(batch.second))
+                // Unsent fixes of the previous session are not kept, so they never go out under the new session.
+                if (prev is QueuedState || prev is Failed) synchronized(pendingFixes) { pendingFixes.removeAll(batch.first) }
             }
 
             // Buffer the fix and decide under the lock whether the batch is due.

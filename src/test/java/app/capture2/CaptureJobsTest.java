@@ -309,6 +309,24 @@ public class CaptureJobsTest {
     }
 
     @Test
+    public void telemetryFixesOfThePreviousSessionNeverGoOutUnderTheNextOne() throws Exception {
+        JSONObject ses = startSession();
+        JSONObject nextSes = startSession();
+        String first = ses.getString("session_id");
+        String next = nextSes.getString("session_id");
+        SessionTokenStore.tokensByKey.put(first, ses.getString("join_token"));
+        SessionTokenStore.tokensByKey.put(next, nextSes.getString("join_token"));
+        int port = server.NidaServer.port();
+        TelemetryUploader up = uploader(first, null, 2);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(first, 1_700_000_000_000L, 54.9, 23.9), cont));
+        server.NidaServer.stop();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(next, 1_700_000_001_000L, 54.91, 23.9), cont));
+        server.NidaServer.start(port, dir);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.process(cont));
+        assertEquals(1, lines("telemetry", next, "boat7.jsonl").size());
+    }
+
+    @Test
     public void runListSkipsBrokenMetaNewestFirstAndKeepsForty() throws Exception {
         for (int i = 1; i <= 41; i++) {
             RunStore.writeMeta(app, "r" + i, "b", 1000L * i, 0L, i);
