@@ -36,8 +36,8 @@ public final class AlertItem {
 
     @Override
     public final int hashCode() {
-        // alert is dereferenced here, so hashing an item with a null alert throws.
-        return this.show.hashCode() + (this.alert.hashCode() * 31);
+        // A null alert hashes as 0.
+        return this.show.hashCode() + ((this.alert == null ? 0 : this.alert.hashCode()) * 31);
     }
 
     @Override
