@@ -24,7 +24,7 @@ public final class SosDrawings {
             path.c(w / 2f, h * 0.75f);
             path.c(0f, h);
             path.b();
-            t2.d_2.q0(scope, path, r2.q_2.c, null, 60);
+            t2.d_2.q0((t2.d_2) scope, path, r2.q_2.c, null, 60);
             return na.q_2.a;
         }
     }
