@@ -138,7 +138,9 @@ public final class SosManager {
         List fetched = null;
         try {
             fetched = a.a_2.E(api.getJson("/v1/sessions/" + sid + "/distress", api.httpClient).optJSONArray("alerts"));
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            AppLog.warn("sos", "alert fetch for " + sid + " failed: " + e);
+        }
         if (fetched != null) {
             // A response for a session that is no longer current is dropped, unless it belongs to
             // the watched session. This stops a slow request from replacing the current alert
