@@ -141,7 +141,7 @@ public final class SosNotifier {
                 break;
         }
         h4.o_2 builder = builder(context, title, text);
-        builder.g = alarmIntent(context, 48000 + (alert.id.hashCode() & 0xff), alert.id, name, alert.why);
+        builder.g = alarmIntent(context, (alert.id.hashCode() & 16383) + 48100, alert.id, name, alert.why);
         // The id the distress-end push and the alert's dismiss cancel: 48100..64483 by the alert id.
         notify(context, (alert.id.hashCode() & 16383) + 48100, builder);
     }
