@@ -2,10 +2,13 @@ package app.distress;
 
 import android.content.Context;
 import android.database.ContentObserver;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+
+import java.util.Arrays;
 
 /**
  * Turns the volume-key SOS shortcut on or off outside the app's own window: while on, every
@@ -36,9 +39,17 @@ public final class VolumeShortcutTask implements Runnable {
             if (observer != null) {
                 return;
             }
+            AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
             observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
+                private int[] last = volumeSnapshot(audio);
+
                 @Override
                 public void onChange(boolean selfChange, Uri uri) {
+                    int[] now = volumeSnapshot(audio);
+                    if (Arrays.equals(now, last)) {
+                        return;
+                    }
+                    last = now;
                     SosManager.INSTANCE.onVolumePress(app, false);
                 }
             };
@@ -47,5 +58,16 @@ public final class VolumeShortcutTask implements Runnable {
             app.getContentResolver().unregisterContentObserver(observer);
             observer = null;
         }
+    }
+
+    private static int[] volumeSnapshot(AudioManager audio) {
+        return new int[] {
+            audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL),
+            audio.getStreamVolume(AudioManager.STREAM_SYSTEM),
+            audio.getStreamVolume(AudioManager.STREAM_RING),
+            audio.getStreamVolume(AudioManager.STREAM_MUSIC),
+            audio.getStreamVolume(AudioManager.STREAM_ALARM),
+            audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
+        };
     }
 }

@@ -210,6 +210,30 @@ public class FleetJobsTest {
         main.pause().stop().destroy();
     }
 
+    /** Job 49: with the volume shortcut on outside the app, a changed volume counts as a press, any other setting (brightness) does not. */
+    @Test
+    public void sosShortcutCountsVolumeChangesOnly() throws Exception {
+        TestState.reset();
+        SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
+        settle(300); // the app's first readiness (no sail records) has come
+        SosManager.sessionReady = true;
+        SosManager.sessionId = "S49";
+        SosManager.boatName = "B7";
+        new app.distress.VolumeShortcutTask(false, app, 0).run(); // an earlier test's shortcut observes an earlier app
+        new app.distress.VolumeShortcutTask(true, app, 0).run();
+        for (int i = 0; i < 5; i++) {
+            app.getContentResolver().notifyChange(android.provider.Settings.System.getUriFor("screen_brightness"), null);
+            settle(50);
+        }
+        assertEquals(Phase.IDLE, ((SosState) SosManager.state.getValue()).phase);
+        app.getSystemService(android.media.AudioManager.class).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 3, 0);
+        app.getContentResolver().notifyChange(android.provider.Settings.System.getUriFor("volume_music_speaker"), null);
+        settle(50);
+        assertEquals(1, SosManager.pressTracker.count);
+        new app.distress.VolumeShortcutTask(false, app, 0).run();
+        SosManager.sessionReady = false;
+    }
+
     private static void press(Activity activity) throws Exception {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
