@@ -53,23 +53,25 @@ public final class FilmUploadQueue {
     }
 
     /** Replaces the item with the same id (or adds it) and writes the queue. */
-    public final synchronized void saveItem(Context context, Item item) {
-        ArrayList items = new ArrayList();
-        boolean replaced = false;
-        for (Object o : (List) queueStateAlias.getValue()) {
-            Item current = (Item) o;
-            if (current.id.equals(item.id)) {
-                items.add(item);
-                replaced = true;
-            } else {
-                items.add(current);
+    public final void saveItem(Context context, Item item) {
+        synchronized (FilmUploadQueue.class) {
+            ArrayList items = new ArrayList();
+            boolean replaced = false;
+            for (Object o : (List) queueStateAlias.getValue()) {
+                Item current = (Item) o;
+                if (current.id.equals(item.id)) {
+                    items.add(item);
+                    replaced = true;
+                } else {
+                    items.add(current);
+                }
             }
+            if (!replaced) {
+                items.add(item);
+            }
+            queueStateAlias.setValue(items);
+            write(context, items);
         }
-        if (!replaced) {
-            items.add(item);
-        }
-        queueStateAlias.setValue(items);
-        write(context, items);
     }
 
     private static void write(Context context, List items) {
