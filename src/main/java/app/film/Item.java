@@ -121,18 +121,17 @@ public final class Item {
 		long doneMs = (i2 & 2097152) != 0 ? item.doneMs : j4;
 		String cmdId = item.cmdId;
 		String cam = item.cam;
-		// Example: i2 = 0x3FF040 keeps every adjustable field, so the result equals the source,
-		// provided its uploadId and detail are non-null.
+		// Example: i2 = 0x3FF040 keeps every adjustable field, so the result equals the source.
 		i_2.f("id", id);
 		i_2.f("serverUrl", serverUrl);
 		i_2.f("sessionId", sessionId);
 		i_2.f("boatId", boatId);
 		i_2.f("name", name);
 		i_2.f("phase", phase);
-		// uploadId and detail are checked here but not in the constructor, so copy rejects values
-		// that direct construction accepts.
-		i_2.f("uploadId", uploadId);
-		i_2.f("detail", detail);
+		// uploadId and detail are checked only when supplied by the caller; values kept from the
+		// source pass through unchecked, as in the constructor.
+		if ((i2 & 0x2000) == 0) i_2.f("uploadId", uploadId);
+		if ((i2 & 262144) == 0) i_2.f("detail", detail);
 		return new Item(id, serverUrl, sessionId, boatId, uri, name, j5, j6, d, str5, j7, z, phase, uploadId, j8, i3, j9, why, detail, videoId, z2, doneMs, cmdId, cam);
 	}
 
@@ -179,7 +178,7 @@ public final class Item {
 		int attemptsHash = org.maplibre.geojson.a_2.d(this.attempts, sentHash, 31);
 		int sidecarDoneHash = android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(android.support.v4.media.session.a_2.c(this.nextAtMs, attemptsHash, 31), 31, this.why), 31, this.detail), 31, this.videoId), 31, this.sidecarDone);
 		int cmdIdHash = org.maplibre.geojson.a_2.e(android.support.v4.media.session.a_2.c(this.doneMs, sidecarDoneHash, 31), 31, this.cmdId);
-		return this.cam.hashCode() + cmdIdHash;
+		return (this.cam == null ? 0 : this.cam.hashCode()) + cmdIdHash;
 	}
 
 	@Override
