@@ -25,7 +25,7 @@ public final class Refused extends Base64Codec {
 	@Override
 	public final int hashCode() {
 		// Example: hash = name hash times 31 plus why hash.
-		return this.why.hashCode() + (this.name.hashCode() * 31);
+		return (this.why == null ? 0 : this.why.hashCode()) + (this.name.hashCode() * 31);
 	}
 
 	@Override
