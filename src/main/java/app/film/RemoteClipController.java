@@ -121,6 +121,10 @@ public final class RemoteClipController {
             startRequest(new AskRequest(cmd.id, cmd.coachName, defaultOptions.waterRings != null ? defaultOptions.waterRings
                     : java.util.Collections.emptyList(), cmd.durS, 0));
         } else if (decision instanceof StopCommand) {
+            AskRequest pending = pendingRequest;
+            if (pending != null && ((StopCommand) decision).id.equals(pending.cmdId)) {
+                cancelPending(StopReason.STOPPED);
+            }
             FilmRecord session = activeSession;
             if (session != null && session.id.equals(((StopCommand) decision).id)) {
                 endSession(session, StopReason.STOPPED);
@@ -151,6 +155,9 @@ public final class RemoteClipController {
      * already covers; an allowed request confirms the outing for the clips after it.
      */
     public static void startRequest(AskRequest request) {
+        if (request.step == 1 && pendingRequest != request) {
+            return; // the asked request was dropped before the sailor's answer
+        }
         if (pendingRequest == request) {
             pendingRequest = null;
         }

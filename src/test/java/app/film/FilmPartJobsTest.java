@@ -135,6 +135,39 @@ public class FilmPartJobsTest {
         settle(300);
     }
 
+    /** 43: the coach's stop of a clip still waiting for the sailor's answer drops it; a later allow films nothing. */
+    @Test
+    public void job43_coachsStopBeforeTheAnswerDropsTheAskedClip() throws Exception {
+        RemoteClipController.outingConfirmation = null; // an earlier test's allowed clip confirmed its outing
+        app.race2.PrefsStore.prefs(ctx).edit().putString("boatId", "boat-43").putBoolean("video_consent", true).commit();
+        app.race2.CredentialStore.getPrefsOrDefault(ctx.getSharedPreferences("nida", 0)).edit().putString("ingest_token", "cap-43").commit();
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
+        JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}", null);
+        String sid = ses.getString("session_id");
+        startMain(ses.getString("join_code"));
+        ScreenDriver.find(controller.get(), "field_rename_boat").type("boat-43");
+        ScreenDriver.find(controller.get(), "btn_rename_save").click();
+        ScreenDriver.find(controller.get(), "btn_do_join").click();
+        waitFor("session_banner", 15000);
+        ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
+                new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        post("/v1/sessions/" + sid + "/boats/boat-43", "{\"cam_cmd\":{\"shot\":\"video\",\"dur_s\":30,\"quality\":\"medium\","
+                + "\"coach_name\":\"Coach Ann\"}}", ses.getString("join_token"));
+        capture.get().commandChannel.offer(kotlin.Unit.INSTANCE);
+        waitFor("rf_ask1", 15000);
+        post("/v1/sessions/" + sid + "/boats/boat-43", "{\"cam_cmd\":{\"shot\":\"video_stop\",\"id\":\"" + RemoteClipController.state.id
+                + "\"}}", ses.getString("join_token"));
+        capture.get().commandChannel.offer(kotlin.Unit.INSTANCE);
+        for (int i = 0; i < 100 && RemoteClipController.state.phase == FilmPhase.ASKING; i++) settle(100);
+        assertEquals(FilmPhase.REFUSED, RemoteClipController.state.phase);
+        ScreenDriver.find(controller.get(), "btn_rf_ask1_allow").click();
+        settle(500);
+        assertNull(RemoteClipController.activeSession);
+        capture.destroy();
+        RemoteClipController.stop("test over");
+        settle(300);
+    }
+
     /** 43: a signed-in coach's group sail, from the app's start, shows the recording card. */
     @Test
     public void job43_aSignedInCoachsGroupSailShowsTheRecordingCard() throws Exception {
