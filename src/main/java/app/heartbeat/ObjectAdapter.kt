@@ -530,7 +530,7 @@ class ObjectAdapter : futures.ResultCallback<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<A
                     "Request failed due to a ",
                     if (errorType == 1) "temporary" else if (errorType == 0) "connection" else "permanent",
                     " error: ", message, " "
-                )
+                ) + host
             )
         }
         (target as NativeHttpRequest).handleFailure(errorType, message)
