@@ -45,8 +45,8 @@ public final class Fired {
         if (lateMs != fired.lateMs) return false;
         // Set equality applies here: the same members in any order are equal, even though
         // LinkedHashSet keeps insertion order for iteration and toString.
-        if (!via.equals(fired.via)) return false;
-        if (!path.equals(fired.path)) return false;
+        if (!i_2.areEqual(via, fired.via)) return false;
+        if (!i_2.areEqual(path, fired.path)) return false;
         return failed == fired.failed;
     }
 
@@ -56,8 +56,8 @@ public final class Fired {
         result = 31 * result + pattern.hashCode();
         result = 31 * result + Long.hashCode(atMs);
         result = 31 * result + Long.hashCode(lateMs);
-        result = 31 * result + via.hashCode();
-        result = 31 * result + path.hashCode();
+        result = 31 * result + (via == null ? 0 : via.hashCode());
+        result = 31 * result + (path == null ? 0 : path.hashCode());
         result = 31 * result + Integer.hashCode(failed);
         return result;
     }
