@@ -53,6 +53,9 @@ public final class HornTask implements Runnable {
                         try {
                             next = RaceHorn.takeNext(controller);
                         } catch (Exception e) {
+                            if (e instanceof InterruptedException) {
+                                throw e;
+                            }
                             AppLog.warn("horn", "worker: " + e.getMessage());
                             // An interrupt during this sleep is not caught here, so it leaves the
                             // loop through the outer catch and ends the worker.
