@@ -675,7 +675,7 @@ public final class RaceHorn {
      */
     public static void start(Context context, String sessionId, String boatId, String serverUrl, HornPattern pattern,
             String target, String orderId, Long tMs, int defaults) {
-        long at = (defaults & 128) != 0 || tMs == null ? System.currentTimeMillis() : tMs;
+        long at = (defaults & 128) != 0 || tMs == null ? RaceController.getRaceNowMs() : tMs;
         start(context, sessionId, boatId, serverUrl, pattern, target, (defaults & 64) != 0 || orderId == null ? newSignalId(at) : orderId,
                 at, defaults);
     }

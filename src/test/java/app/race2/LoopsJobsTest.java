@@ -152,6 +152,20 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void job46_aHornSoundedNowIsQueuedOnTheRaceClock() throws Exception {
+        RaceController.clockSync.offsetMs = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + 30_000L; // the race clock is 30 s ahead of the phone's
+        try {
+            app.horn.HornController2 horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
+            int queued = horn.pending.size();
+            app.horn.RaceHorn.start(ctx, "S1", "RC", base, app.horn.HornPattern.ONE_SHORT, null, null, null, 448);
+            assertEquals(queued + 1, horn.pending.size()); // due hornLeadMs after the race clock's now, not dropped as late
+        } finally {
+            RaceController.clockSync.offsetMs = null;
+            app.horn.RaceHorn.instance = null; // the horn this test queued holds its application
+        }
+    }
+
+    @Test
     public void job47_aSailorsPhoneCountsDownTheScheduledStart() throws Exception {
         Session ses = coachSession("Start");
         joinSail(ses);
