@@ -18,12 +18,13 @@ internal suspend fun SettingToggler(
     diagnostics: r0_2<m_2?>,
     shadow: k_2?
 ) {
-    // Runs alongside the signal update below; neither launch waits for the other.
-    scope.launch {
+    // Runs alongside the signal update below; the update waits for this launch to finish.
+    val pressJob = scope.launch {
         ReturnHomeWorker().runSignal(shadow, diagnostics, colors)
     }
     val nextState = source.b()
     scope.launch {
+        pressJob.join()
         // With no pending signal nothing is forwarded and the value stays null.
         val signal = diagnostics.value ?: return@launch
         val nextSignal = if (nextState) {
