@@ -31,6 +31,6 @@ public final class ComposableLambdas {
 
     /** A text button: the label, clicking runs onClick (a kotlin Function0). */
     public static void textButton(String label, l2.o_2 modifier, Object onClick, z1.n_2 composer) {
-        w1.l1_2.n(onClick, modifier, true, null, null, null, null, new TextLabel(label), composer, 0, 0);
+        w1.l1_2.n(onClick, modifier, true, null, null, null, null, new TextLabel(label), composer, 0, modifier == null ? 506 : 504);
     }
 }
