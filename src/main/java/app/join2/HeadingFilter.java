@@ -21,7 +21,7 @@ public final class HeadingFilter {
         this.speedKnots = Double.NaN;
     }
 
-    public final double headingAt(long j) {
+    public final synchronized double headingAt(long j) {
         if (Double.isNaN(this.headingDeg)) {
             return Double.NaN;
         }
