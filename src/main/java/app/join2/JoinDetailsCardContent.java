@@ -56,6 +56,6 @@ public final class JoinDetailsCardContent extends cb.j implements bb.e_2 {
 
     private static void line(String text, String tag, long color, z1.n_2 composer) {
         w1.g6_2.b(text, h3.l0_2.t(l2.l_2.a, tag), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
+                composer, 0, 0, color == 0L ? 131068 : 131064);
     }
 }
