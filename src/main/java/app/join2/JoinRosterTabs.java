@@ -70,6 +70,7 @@ public final class JoinRosterTabs extends cb.j implements bb.f_2 {
             // These values are read up front so they can be compared as keys for the stored
             // caption JSON below.
             Double lat = ((SailSnapshot) statsState.getValue()).lat;
+            Double lon = ((SailSnapshot) statsState.getValue()).lon;
             Double accM = ((SailSnapshot) statsState.getValue()).accM;
             z1.z1_2 marksState = $marksState;
             List marksValue = (List) marksState.getValue();
@@ -78,7 +79,7 @@ public final class JoinRosterTabs extends cb.j implements bb.f_2 {
             composer.W(-73248928);
             // If any key differs, or nothing has been stored yet, the JSON is rebuilt. Otherwise
             // the string stored on an earlier pass is reused unchanged.
-            boolean keysChanged = composer.e($tab) | composer.g(lat) | composer.g(accM) | composer.g(marksValue)
+            boolean keysChanged = composer.e($tab) | composer.g(lat) | composer.g(lon) | composer.g(accM) | composer.g(marksValue)
                     | composer.g(location);
             Object remembered = composer.M();
             if (keysChanged || remembered == z1.k_2.a) {
