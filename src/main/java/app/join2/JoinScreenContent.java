@@ -153,8 +153,8 @@ public final class JoinScreenContent extends cb.j implements bb.e_2 {
             int boatCount = this.boatCount;
             if (boatCount == 0) {
                 // With zero boats, the GPS-wait text in the error color shows when waitingForGps
-                // is false. The empty hint shows when it is true.
-                if (!this.waitingForGps) {
+                // is true. The empty hint shows when it is false.
+                if (this.waitingForGps) {
                     composer.W(934175977);
                     String waitText = sc.l_2.P(R.string.join_wait_gps_list, composer);
                     o3.a0_2 captionStyle = ((w1.h6_2) composer.l(local)).l;

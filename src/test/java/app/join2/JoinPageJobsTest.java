@@ -326,4 +326,11 @@ public class JoinPageJobsTest {
         }
         assertTrue(boats, boats.contains("\"kind\":\"frame\"") && boats.contains("\"jump\""));
     }
+
+    /** With no GPS fix yet and no session near, the join page says it waits for GPS to list the sessions nearby. */
+    @Test
+    public void joinPageWaitsForGpsBeforeListingSessionsNearby() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
+        waitFor(ctx.getString(coach.tack.app.R.string.join_wait_gps_list));
+    }
 }
