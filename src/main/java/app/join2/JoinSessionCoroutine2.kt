@@ -50,7 +50,7 @@ suspend fun joinSessionCoroutine2(
     lastPlaceId: MutableState<String>,
     boat2: MutableState<String>,
 ) {
-    var session: Session? = if (useMesh) {
+    var session: Session? = run {
         try {
             withContext(Dispatchers.IO) {
                 repository.lookupSession(context, joinCodeRef.element, boatId, raceClient)
@@ -58,8 +58,6 @@ suspend fun joinSessionCoroutine2(
         } catch (e: Exception) {
             null
         }
-    } else {
-        null
     }
 
     // A session found nearby brings its own join code, which replaces the typed one
