@@ -25,7 +25,7 @@ public final class MeshStatusCardContent extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         w1.g6_2.b(this.title, null, this.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                0, 131070);
+                0, 131066);
         w1.g6_2.b(this.statusText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         return na.q_2.a;
