@@ -78,7 +78,7 @@ public final class PinToggleContent extends cb.j implements bb.f_2 {
                     }
                     composer2.s(false);
                     // The colour repeats the selection test, so label and colour always agree.
-                    w1.g6_2.b(stringWithArgs, null, ((Number) state.getValue()).intValue() == i2 ? CalibrationScreenKt.textColor : TextDefaults.errorColor(), sc.d_2.I(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    w1.g6_2.b(stringWithArgs, null, ((Number) state.getValue()).intValue() == i2 ? CalibrationScreenKt.textColor : TextDefaults.textColor(), sc.d_2.I(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return unit;
         }
