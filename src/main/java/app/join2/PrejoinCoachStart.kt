@@ -24,10 +24,14 @@ import kotlinx.coroutines.withTimeout
 class PrejoinCoachStart {
     suspend fun resolveCoachStart(prefs: SharedPreferences, armId: String?, t: Ticket, context: Context, tapped: Boolean) {
         val status = try {
-            // The lookup runs in its own IO scope, so a timeout ends only this wait and throws out
-            // of the function before any phase is chosen.
+            // The lookup runs in its own IO scope and is cancelled once this wait ends; a timeout
+            // throws out of the function before any phase is chosen.
             val lookup = CoroutineScope(Dispatchers.IO).async { RaceApiClient(t.serverUrl).sessionStatus(t.sessionId) }
-            withTimeout(3000L) { lookup.await() }
+            try {
+                withTimeout(3000L) { lookup.await() }
+            } finally {
+                lookup.cancel()
+            }
         } finally {
             // Cleared whether the lookup returned, failed or timed out.
             CrashDialog.armLookupRunning = false
