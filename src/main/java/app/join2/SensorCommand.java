@@ -60,10 +60,11 @@ public final class SensorCommand extends cb.j implements bb.a_2 {
          case 0:
             {
                SailRecorder recorder = SailRecorder.INSTANCE;
-               // snapshotTime is refreshed only while recording. Otherwise the previous time
-               // drives the staleness check and the heading lookup.
+               // snapshotTime is refreshed only while recording. The staleness check and the
+               // heading lookup always use the current time.
+               long currentTime = SystemClock.elapsedRealtime();
                if (SailRecorder.isRecording()) {
-                  SailRecorder.snapshotTime = SystemClock.elapsedRealtime();
+                  SailRecorder.snapshotTime = currentTime;
                }
                Set keys = SnapshotKeys.keys;
                HashMap values = SailRecorder.currentValues();
@@ -98,7 +99,7 @@ public final class SensorCommand extends cb.j implements bb.a_2 {
                }
                double signedPitch = sign * pitch;
                FixTracker tracker = SailRecorder.fixTracker;
-               long now = SailRecorder.snapshotTime;
+               long now = currentTime;
                int stale;
                double speed;
                double heading;
