@@ -653,11 +653,11 @@ public final class SessionScreenContent extends j implements e_2 {
                 double windRad = Math.toRadians(wind);
                 double northPart = Math.cos(windRad) * north;
                 // The bias is the dot product of the end-to-end offset (north, east) with the wind
-                // unit vector (cos, sin of the wind bearing). A bias of zero or more shows the RC
+                // unit vector (cos, sin of the wind bearing). A bias of zero or less shows the RC
                 // end as favoured, so an exact tie goes to RC. Example: wind 0°, north 30 m, east
-                // 40 m gives a bias of 30, so RC is favoured by 30 m.
+                // 40 m gives a bias of 30, so the pin is favoured by 30 m.
                 double bias = Math.sin(windRad) * east + northPart;
-                Boolean rcFavoured = bias >= 0.0;
+                Boolean rcFavoured = bias <= 0.0;
                 Double biasMeters = Math.abs(bias);
                 na.i_2 favouredEnd = new na.i_2(rcFavoured, biasMeters);
                 // Line length is the planar distance between the two ends, shown rounded to whole

@@ -178,6 +178,19 @@ public class RootJobsTest {
         assertEquals("19 s", find("Time to line").parent.children.get(1).text);
     }
 
+    /** 33: a pin end set upwind of the committee end (wind from the north) shows the pin end as favoured. */
+    @Test
+    public void job33_thePinEndUpwindShowsAsFavoured() throws Exception {
+        startSoloSail();
+        long t = System.currentTimeMillis();
+        fix(54.0003, 25.0, t);
+        click("Pin end at the boat");
+        fix(54.0, 25.002, t + 2000);
+        click("Committee end at the boat");
+        String favoured = find(ctx.getString(coach.tack.app.R.string.solo_row_favoured)).parent.children.get(1).text;
+        assertTrue(favoured, favoured.startsWith(ctx.getString(coach.tack.app.R.string.solo_fav_pin, "")));
+    }
+
     /** 33: the line set at the boat (join2.StateUpdater 1 and 2) goes to the share, which answers (a phone not signed in is refused). */
     @Test
     public void job33_soloSailsLineSetAtTheBoatGoesToTheShare() throws Exception {
