@@ -401,7 +401,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                         // found session. In that case holder.H and the stored deviceUuid stay
                         // unchanged.
                         try {
-                            String deviceUuid = RaceApiClient.registerDevice(new RaceApiClient(secondStr), boatId, DeviceIdentity.getDeviceId(context), ClientInfo.describe(context), boatId).deviceId;
+                            String deviceUuid = RaceApiClient.registerDevice(new RaceApiClient(secondStr), boatId, DeviceIdentity.getDeviceId(context), ClientInfo.describe(context), DeviceIdentity.getFleetId(context)).deviceId;
                             holder.H = deviceUuid;
                             preferences.edit().putString("deviceUuid", deviceUuid).apply();
                         } catch (Throwable e) {
