@@ -80,7 +80,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
                 // Both coordinates come from the same state value. A null value means no position
                 // is sent.
                 Double d = pair != null ? (Double) pair.H : null;
-                na.i_2 pair2 = (na.i_2) state.getValue();
+                na.i_2 pair2 = pair;
                 Double d2 = pair2 != null ? (Double) pair2.L : null;
                 raceApiClient.getClass();
                 try {
