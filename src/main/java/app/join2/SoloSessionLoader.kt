@@ -98,15 +98,24 @@ fun SoloSessionLoader(
     // whose latest readings the reading loop polls from the server (CaptureCoroutine 1) until following stops.
     LaunchedEffect(sessionCode, liveEnabled.value) {
         if (!liveEnabled.value) return@LaunchedEffect
-        val client = RaceApiClient(sessionCode)
-        val sid = withContext(Dispatchers.IO) { client.latestLineId(lineCode.value) } ?: return@LaunchedEffect
-        WindState.stations = withContext(Dispatchers.IO) { client.listBoats(sid) }
-            .filter { (it as BoatRoster).role == "station" }.map { (it as BoatRoster).boatId }.toSet()
-        WindStore.station = client
-        WindStore.source = WindSource(sid)
-        WindStore.context = context
-        WindStore.enabled = true
-        CaptureCoroutine(1).invoke(this)
+        try {
+            val client = RaceApiClient(sessionCode)
+            var found = withContext(Dispatchers.IO) { client.latestLineId(lineCode.value) }
+            while (found == null) {
+                delay(12_000)
+                found = withContext(Dispatchers.IO) { client.latestLineId(lineCode.value) }
+            }
+            val sid = found
+            WindState.stations = withContext(Dispatchers.IO) { client.listBoats(sid) }
+                .filter { (it as BoatRoster).role == "station" }.map { (it as BoatRoster).boatId }.toSet()
+            WindStore.station = client
+            WindStore.source = WindSource(sid)
+            WindStore.context = context
+            WindStore.enabled = true
+            CaptureCoroutine(1).invoke(this)
+        } catch (e: Exception) {
+            // A failed request leaves station wind unconfigured until following restarts
+        }
     }
 
     LaunchedEffect(pendingFile.value) {
