@@ -17,6 +17,7 @@ import core.SailRepository
 import core.ServerConfig
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -76,6 +77,7 @@ internal class StartSailCoroutine(
                 Log.e("startsail", "club $clubName: ${e.message}")
                 null
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("startsail", "club $clubName: ${e.message}")
                 null
             }
