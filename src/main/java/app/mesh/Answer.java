@@ -24,7 +24,7 @@ public final class Answer implements CarryReply {
             return false;
         }
         Answer answer = (Answer) other;
-        if (!cb.i_2.b(this.frame, answer.frame)) {
+        if (!Arrays.equals(this.frame, answer.frame)) {
             return false;
         }
         return true;
