@@ -105,7 +105,7 @@ public final class Beacon {
         if (startedOffline != beacon.startedOffline) {
             return false;
         }
-        if (!cb.i_2.b(tail, beacon.tail)) {
+        if (!Arrays.equals(tail, beacon.tail)) {
             return false;
         }
         return true;
