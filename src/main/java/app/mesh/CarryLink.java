@@ -64,8 +64,10 @@ public final class CarryLink {
 
     private static void serve(Context context, DiscoverySession session, PeerHandle peer, boolean local) {
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        ServerSocket socket = null;
+        boolean started = false;
         try {
-            ServerSocket socket = new ServerSocket(0);
+            socket = new ServerSocket(0);
             // A peer that never connects ends the served carry (RelayServer then clears paused).
             socket.setSoTimeout(DATA_PATH_TIMEOUT_MS);
             NetworkListener listener = new NetworkListener();
@@ -73,10 +75,19 @@ public final class CarryLink {
             MeshCarrier.acceptCount.incrementAndGet();
             connectivityManager.requestNetwork(request(session, peer, socket.getLocalPort()), listener);
             new Thread(new RelayServer(socket, local, context, connectivityManager, listener), "mule-serve").start();
+            started = true;
             session.sendMessage(peer, MeshCarrier.nextMsgId++, MeshCarrier.ackMsg);
             MeshCarrier.sendCount.incrementAndGet();
         } catch (Throwable e) {
             AppLog.debug("mule", "carry not served: " + e.getMessage());
+            if (!started && socket != null) {
+                // RelayServer never runs, so it will neither clear paused nor close the socket.
+                MeshCarrier.paused = false;
+                try {
+                    socket.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
