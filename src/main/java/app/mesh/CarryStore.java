@@ -417,7 +417,7 @@ public final class CarryStore implements CarryReply {
         if (kb.j.w0(str3)) {
             str3 = existing != null && existing.startedBy != null ? existing.startedBy : "";
         }
-        StartedEvent merged = StartedEvent.copy(evt, upperCase, str2, str3, existing != null ? existing.startedAtMs : evt.startedAtMs, received, 4);
+        StartedEvent merged = StartedEvent.copy(evt, upperCase, str2, str3, existing != null ? Math.min(existing.startedAtMs, evt.startedAtMs) : evt.startedAtMs, received, 4);
         android.content.SharedPreferences.Editor ed = prefs.edit();
         ArrayList<StartedEvent> others = new ArrayList<>();
         Iterator<StartedEvent> it3 = keep.iterator();
