@@ -35,7 +35,7 @@ public final class DistressHeard {
             return false;
         }
         DistressHeard distressHeard = (DistressHeard) obj;
-        return cb.i_2.b(this.sidTag, distressHeard.sidTag) && cb.i_2.b(this.id, distressHeard.id) && cb.i_2.b(this.boat, distressHeard.boat) && this.tMs == distressHeard.tMs && cb.i_2.b(this.lat, distressHeard.lat) && cb.i_2.b(this.lon, distressHeard.lon) && cb.i_2.b(this.accM, distressHeard.accM) && this.hops == distressHeard.hops;
+        return Arrays.equals(this.sidTag, distressHeard.sidTag) && cb.i_2.b(this.id, distressHeard.id) && cb.i_2.b(this.boat, distressHeard.boat) && this.tMs == distressHeard.tMs && cb.i_2.b(this.lat, distressHeard.lat) && cb.i_2.b(this.lon, distressHeard.lon) && cb.i_2.b(this.accM, distressHeard.accM) && this.hops == distressHeard.hops;
     }
 
     @Override
