@@ -48,7 +48,7 @@ public final class FieldMapper extends Lambda implements Function1 {
                 StartedEvent item = (StartedEvent) value;
                 cb.i_2.f("it", item);
                 String clean3 = kb.j.f0(kb.j.f0(item.startedBy, "|", ""), "\n", "");
-                String clean4 = kb.j.f0(item.name, "\n", " ");
+                String clean4 = kb.j.f0(kb.j.f0(item.name, "|", ""), "\n", " ");
                 // Fields are separated by |, so | and newlines are taken out of the free-text
                 // fields first to keep six fields on one line.
                 return oa.m_2.u0(oa.m_2.V(new Object[]{item.code, item.kind, item.startedAtMs, item.receivedAtMs, clean3, clean4}), "|", null, null, null, 62);
