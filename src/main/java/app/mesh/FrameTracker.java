@@ -75,8 +75,8 @@ public final class FrameTracker implements x {
         int width = bmp.width;
         List detections = detector.detect(bmp, new Roi(0, 0, width, height), angle);
         // Retry without the previous angle when nothing was found with it
-        if (detections.isEmpty() && angle > 0.0) {
-            // Only a positive hint triggers the retry, so a negative one keeps the empty result.
+        if (detections.isEmpty() && angle != 0.0) {
+            // Any non-zero hint, positive or negative, triggers the retry.
             detections = detector.detect(bmp, new Roi(0, 0, width, height), 0.0);
         }
         // The map keeps only this frame's detections, so a frame with none resets the next hint to
