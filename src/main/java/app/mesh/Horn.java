@@ -33,7 +33,7 @@ public final class Horn implements CarryReply {
             return false;
         }
         Horn horn = (Horn) obj;
-        return cb.i_2.b(this.signal, horn.signal) && this.hops == horn.hops && cb.i_2.b(this.grant, horn.grant) && cb.i_2.b(this.frame, horn.frame);
+        return cb.i_2.b(this.signal, horn.signal) && this.hops == horn.hops && cb.i_2.b(this.grant, horn.grant) && Arrays.equals(this.frame, horn.frame);
     }
 
     @Override
