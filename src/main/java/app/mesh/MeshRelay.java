@@ -1568,9 +1568,9 @@ public final class MeshRelay {
                 }
                 return LocalizedText.get(context, R.string.cap_mesh_nobody);
             }
-            // shouldCarry advances carryStreak, so each status refresh also counts as a carry
-            // check.
-            if (shouldCarry(context)) {
+            // The carrying flag set by relayTick is read here, so a status refresh does not
+            // count as a carry check.
+            if (carrying) {
                 carried = offlineBoats().size();
             }
             String carryPart = carried > 0
