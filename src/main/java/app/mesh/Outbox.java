@@ -376,7 +376,13 @@ public final class Outbox {
             i_2.f("token", str2);
             synchronized (lock) {
                 File file = outboxDir(ctx);
-                String num = System.currentTimeMillis() + "-" + bArr.length;
+                long stamp = System.currentTimeMillis();
+                String num = stamp + "-" + bArr.length;
+                // An id already in use takes the next free millisecond.
+                while (new File(file, num + ".bin").exists() || new File(file, num + ".json").exists()) {
+                    stamp++;
+                    num = stamp + "-" + bArr.length;
+                }
                 try {
                     // the file helpers don't declare IOException; this lets the handler below compile
                     if (false) {
