@@ -48,9 +48,9 @@ public final class Recall implements RelayVerdict {
     public int hashCode() {
         int result = Long.hashCode(this.rev);
         result = ComposeUtil.addHash(result * 31, 31, this.hashes);
-        // This dereferences grant, so hashCode needs a non-null grant even though the constructor
-        // stores whatever it is given.
-        result = (this.grant.hashCode() + result) * 31;
+        // grant may be null because the constructor stores whatever it is given, so a null grant
+        // hashes as 0.
+        result = ((this.grant == null ? 0 : this.grant.hashCode()) + result) * 31;
         // frame is hashed by content, so equal byte sequences give equal hashes.
         return Arrays.hashCode(this.frame) + result;
     }
