@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Toast;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -391,7 +392,8 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                     File file = ArmCoachScreen.exportWaypoint(context2, waypoint.name, waypoint.lat, waypoint.lon, String.format("±%.1f m%s", Arrays.copyOf(new Object[]{Double.valueOf(waypoint.accuracyM), waypoint.corrected ? ", base " + waypoint.station : ""}, 2)));
                     String string2 = context2.getString(R.string.survey_sv_send_wp);
                     ArmCoachScreen.shareFile(context2, file, string2);
-                } catch (Exception unused2) {
+                } catch (Exception e) {
+                    Toast.makeText(context2, e.toString(), Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 24:
