@@ -924,7 +924,7 @@ public final class RaceUploader {
                             if (videoId != null) {
                                 boolean nonEmpty = videoId.length() > 0;
                                 if (nonEmpty) {
-                                    return new DoneWithSidecar(videoId, sidecarDone);
+                                    return new DoneWithSidecar(videoId, sidecarDone && cmdJson != null && !invalidProxy);
                                 }
                             }
                         }
