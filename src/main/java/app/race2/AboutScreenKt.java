@@ -55,7 +55,7 @@ public final class AboutScreenKt {
         return (c, f) -> {
             for (Object tip : tips) {
                 w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F,
-                        0.0F, null, h2.g_2.b((z1.n_2) c, -1398316207, new ContentLambda((AppTip) tip, 0)), c, 12582918, 120);
+                        0.0F, null, h2.g_2.b((z1.n_2) c, -1398316207, new ContentLambda((AppTip) tip, 0)), (z1.n_2) c, 12582918, 120);
             }
             return na.q_2.a;
         };
