@@ -99,7 +99,10 @@ public final class AppLog {
       String cause = t != null
             ? org.maplibre.geojson.a_2.n(" :: ", t.getClass().getSimpleName(), ": ", t.getMessage())
             : "";
-      String stamp = timestampFormat.format(new Date());
+      String stamp;
+      synchronized (timestampFormat) {
+         stamp = timestampFormat.format(new Date());
+      }
       String line = org.maplibre.geojson.a_2.p(new StringBuilder().append(stamp).append(" ").append(level).append("/")
             .append(area), ": ", msg, cause);
       // Same monitor as recentLines, so a reader never sees a half-trimmed deque.
