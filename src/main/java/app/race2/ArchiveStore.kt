@@ -42,6 +42,7 @@ class ArchiveStore(
         // A sealed hour is never reopened. Its late samples go to the current archive.
         if (hour in sealedHours) return currentArchive
             ?: error("sealed hour has no current archive")
+        currentArchive?.let { if (hour < it.name) return it }
         val file = File(directory, "gnss-$base-$hour.nqs")
         // A non-empty existing file is appended to, and writeHeader is told so.
         val append = file.exists() && file.length() > 0

@@ -126,6 +126,16 @@ public class CoreJobsTest {
         assertTrue(text, text.contains("Fix,GPS,54.1,24.2,3.0"));
     }
 
+    /** 19: a row stamped in the hour before the open one (a late fix across the hour) keeps the raw log writing. */
+    @Test
+    public void job19_aLateRowFromTheHourBeforeKeepsTheRawArchiveWriting() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(RawGnssRecorder.INSTANCE.start(ctx, "late-row"));
+        long now = System.currentTimeMillis();
+        assertTrue(RawGnssRecorder.writeRawRow(now - 3_600_000L, "Fix,GPS,54.1,24.2,3.0\n"));
+        assertTrue(RawGnssRecorder.writeRawRow(now, "Fix,GPS,54.2,24.2,3.0\n"));
+    }
+
     @Test
     public void signInAdoptsTheClockPrefsSavedFromAnotherPhone() throws Exception {
         JSONObject login = call("POST", "/v1/auth/login", null, null,
