@@ -29,8 +29,8 @@ public final class Ask extends PrefsStore {
     }
 
     public final int hashCode() {
-        // current must be non-null here, because hashCode calls current.hashCode().
-        return this.requested.hashCode() + (this.current.hashCode() * 31);
+        // current may be null; a null current contributes 0 to the hash.
+        return this.requested.hashCode() + ((this.current == null ? 0 : this.current.hashCode()) * 31);
     }
 
     public final String toString() {
