@@ -147,7 +147,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
             anyFix: {
                // An empty list skips the search and shows Continue. The loop stops at the first
                // item whose fix is non-null, and one such item is enough to show Fix.
-               if (items == null || !items.isEmpty()) {
+               if (items != null && !items.isEmpty()) {
                   Iterator iterator = items.iterator();
                   do {
                      if (!iterator.hasNext()) {
