@@ -62,6 +62,9 @@ public final class CredentialStore {
                 cleanup.remove(key);
                 changed = true;
             }
+            if (!target.commit()) {
+                continue;
+            }
             cleanup.apply();
             // A settings file that lost keys is written out now (BackgroundJob 6), so a backup never finds them on disk.
             SharedPreferences settings = source;
