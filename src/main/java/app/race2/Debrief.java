@@ -38,9 +38,9 @@ public final class Debrief {
     }
 
     public final int hashCode() {
-        // head is hashed directly, so hashing needs a non-null head; the two ids are folded in
+        // head is hashed directly, with a null head hashing as 0; the two ids are folded in
         // with multiplier 31.
-        return this.head.hashCode()
+        return (this.head == null ? 0 : this.head.hashCode())
                 + org.maplibre.geojson.a_2.e(this.sessionId.hashCode() * 31, 31, this.recordingId);
     }
 
