@@ -160,6 +160,29 @@ public class R3JoinJobsTest {
         assertFalse(content.getKeepScreenOn());
     }
 
+    /** 91: a running field test's elapsed time moves on each second. */
+    @Test
+    public void job91_aRunningFieldTestsElapsedTimeMovesOn() throws Exception {
+        online();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("Debug");
+        click("debug_gps_test");
+        click("location_explain_continue");
+        ScreenDriver.allowPermissions(controller.get());
+        click("Fleet");
+        click("btn_change_test_type");
+        click("Alone");
+        find("Straight line").parent.parent.find("Run test").click();
+        settle(300);
+        String before = z1.Composition.of(controller.get()).root().dump();
+        settle(2100); // the wall clock's two seconds
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle(100);
+        String after = z1.Composition.of(controller.get()).root().dump();
+        assertTrue(after, before.contains("0:00 \u00b7") && !after.contains("0:00 \u00b7"));
+    }
+
     /** The coach arms the fleet test; a phone joined on the field test page runs the hold test, then the armed test, whose result card shows. */
     @Test
     public void aPhoneJoinedToTheFleetRunsTheArmedTest() throws Exception {

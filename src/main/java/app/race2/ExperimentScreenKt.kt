@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -294,7 +295,9 @@ fun listPending(context: Context): List<PendingMeta> {
 }
 
 fun savedGridCode(prefs: SharedPreferences): String {
-    val parts = (prefs.getString("gridCell", "") ?: "").split(",").takeIf { it.size == 2 } ?: return ""
+    val cell = prefs.getString("gridCell", "") ?: ""
+    if (cell.isBlank() && !prefs.getBoolean("gridOnPoint", false)) return ""
+    val parts = cell.split(",").takeIf { it.size == 2 } ?: listOf("0", "0")
     val rows = prefs.getInt("gridRows", 3)
     val cols = prefs.getInt("gridCols", 4)
     val spacing = prefs.getString("gridSpacing", "2.0")
@@ -388,7 +391,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     z1.o_2.e(app.join2.PermissionCheckCoroutine(context, locationGranted, e.j(permissionLauncher.contract, permissionLauncher.callback),
         null, 4), locationGranted.value, currentComposer as z1.n_2)
     // Location updates run only while this screen is composed.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         LocationState.startUpdates()
         onDispose { LocationState.stopUpdates() }
     }
@@ -431,6 +434,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     val fleetState = LocationState.fleetStatus.value
     // Elapsed time is counted from the wall clock, not from the ticks.
     val elapsedS = if (activeKey() != null && startedAtState.value > 0L) {
+        // read so that the timer recomposes every tick
+        tick.value
         ((System.currentTimeMillis() - startedAtState.value) / 1000).toInt()
     } else {
         0
