@@ -3,6 +3,9 @@ package app.race2
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -52,8 +55,12 @@ object FleetStatus {
         val baseUrl = prefs.getString("serverUrl", null)?.trim()?.takeIf { it.isNotEmpty() } ?: "https://api.regatta.example"
         val near = LocationKt.recentLocation(context, 900_000L)
         // A timeout yields null and is handled like a missing result.
-        val live = withTimeoutOrNull(FETCH_TIMEOUT_MS) {
+        // The blocking fetch runs on its own IO job, so the wait is bounded even if it does not return.
+        val pending = CoroutineScope(Dispatchers.IO).async {
             OptimumCalendar.fetchClubLive(baseUrl, prefs, near)
+        }
+        val live = withTimeoutOrNull(FETCH_TIMEOUT_MS) {
+            pending.await()
         }
         if (live != null) {
             // Only a successful fetch moves the staleness clock.
