@@ -14,7 +14,7 @@ public final class FlowResumeContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object s(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call to flow.c as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
