@@ -285,7 +285,7 @@ public final class GnssReadinessTracker {
         } else if (rawSamples == 0) {
             // A raw session started, but no CN0 value was kept.
             verdictVal = GnssCapability.NO_RAW;
-        } else if (!((elevDouble >= 28) && (senescenceMedian >= 4))) {
+        } else if (!((elevDouble >= 30) && (senescenceMedian >= 4))) {
             verdictVal = GnssCapability.POOR_SKY;
         } else if (medianCN0 < 5) {
             verdictVal = GnssCapability.LIVE_ONLY;
