@@ -30,9 +30,8 @@ public final class Horn {
 
     @Override
     public final int hashCode() {
-        // Combines id, pattern and state, matching equals. Calling hashCode on id means it needs a
-        // non-null id.
-        return this.state.hashCode() + org.maplibre.geojson.a_2.e(this.id.hashCode() * 31, 31, this.pattern);
+        // Combines id, pattern and state, matching equals. A null id hashes as zero.
+        return this.state.hashCode() + org.maplibre.geojson.a_2.e(java.util.Objects.hashCode(this.id) * 31, 31, this.pattern);
     }
 
     @Override
