@@ -28,10 +28,10 @@ public final class IndexFirst implements Marker4 {
     }
 
     /**
-     * hashCode dereferences both fields, so it needs a non-null hash.
+     * hashCode combines both fields; a null hash contributes zero.
      */
     public int hashCode() {
-        return this.hash.hashCode() + (this.path.hashCode() * 31);
+        return (this.hash == null ? 0 : this.hash.hashCode()) + (this.path.hashCode() * 31);
     }
 
     public String toString() {
