@@ -39,7 +39,7 @@ public final class LineStatus {
 
     @Override
     public final int hashCode() {
-        int result = line.hashCode() * 31;
+        int result = (line == null ? 0 : line.hashCode()) * 31;
         result = android.support.v4.media.session.a_2.b((action.hashCode() + result) * 31, 31, done);
         return Integer.hashCode(waiting) + result;
     }
