@@ -13,7 +13,7 @@ public final class LocalState {
      * The default is not paused, with no reason, changedAtMs 0 and no ack time.
      */
     public LocalState() {
-        this(false, null, 0L, 0L);
+        this(false, null, 0L, null);
     }
 
     /**
