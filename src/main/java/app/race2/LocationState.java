@@ -112,7 +112,7 @@ public abstract class LocationState {
 
   /**
    * Does nothing while gpsActive is true or no LocationManager is available. gpsActive is set
-   * before either registration, so it stays true even when both throw SecurityException.
+   * before either registration and cleared again when the location listener is not registered.
    */
   /** startGps under the name the join screen's permission check calls. */
   public static void start(Context ctx) {
@@ -146,6 +146,9 @@ public abstract class LocationState {
           manager.registerGnssStatusCallback(callback, mainHandler);
           gnssCallback = callback;
         } catch (final SecurityException ignored) {
+        }
+        if (locationListener == null) {
+          stopUpdates();
         }
         Handler handler = mainHandler;
         // Cancels any pending run of timeoutTask still queued on the main handler.
