@@ -39,7 +39,7 @@ public final class MemberInfo {
             // Combines name, role and club, the same fields equals compares, so equal members hash
             // alike.
             int partial = org.maplibre.geojson.a_2.e(this.name.hashCode() * 31, 31, this.role);
-            return this.club.hashCode() + partial;
+            return (this.club == null ? 0 : this.club.hashCode()) + partial;
         }
         @Override
         public final String toString() {
