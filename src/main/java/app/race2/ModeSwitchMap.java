@@ -25,6 +25,6 @@ public abstract class ModeSwitchMap {
         try {
             actionOrdinals[PauseAction.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$SessionMode = actionOrdinals;
+        $SwitchMap$app$SessionMode = modeOrdinals;
     }
 }
