@@ -85,7 +85,7 @@ public final class NetworkMonitor {
         return (capabilities != null && capabilities.hasCapability(12)) && capabilities.hasCapability(16);
     }
 
-    public static void register(Context context, String str, bb.a_2 listener) {
+    public static synchronized void register(Context context, String str, bb.a_2 listener) {
         ConnectivityManager connectivityManager;
         cb.i_2.f("ctx", context);
         // The listener is stored before the check. A repeated key replaces its earlier listener
