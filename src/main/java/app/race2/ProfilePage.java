@@ -47,6 +47,7 @@ public final class ProfilePage {
                         RecordingUploader.buildRawJson(config.sessionId, config.deviceId, config.boatId, batch));
             } catch (Exception e) {
                 AppLog.warn("upload", "raw batch not spooled: " + e.getMessage());
+                return na.q_2.a;
             }
         }
         if (file != null) {
