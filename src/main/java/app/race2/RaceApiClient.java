@@ -3195,7 +3195,7 @@ public final class RaceApiClient {
             i_2.e("put(...)", body);
             postJson(path, body);
         } catch (Throwable e) {
-            AppHelpers.wrapException(e);
+            throw sneakyThrow(e);
         }
     }
 
@@ -4667,8 +4667,8 @@ public final class RaceApiClient {
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject boat = array.optJSONObject(i);
-                if (boat != null && boat.optString("id", "").length() > 0) {
-                    boats.put(boat.optString("id"), new sailing.RemoteBoat(boat.optString("id"), boat.optLong("updated_ms", 0L)));
+                if (boat != null && boat.optString("boat_id", "").length() > 0) {
+                    boats.put(boat.optString("boat_id"), new sailing.RemoteBoat(boat.optString("boat_id"), boat.optLong("updated_ms", 0L)));
                 }
             }
         }

@@ -184,6 +184,14 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void sessionSnapshotHoldsTheServersBoatsByTheirIds() throws Exception {
+        JSONObject ses = call("POST", "/v1/session/start", null, null, new JSONObject().put("name", "Club race"));
+        String sid = ses.getString("session_id");
+        call("PUT", "/v1/sessions/" + sid + "/boats/LTU7", "X-Join-Token", ses.getString("join_token"), new JSONObject().put("display_name", "Aurora"));
+        assertTrue(new RaceApiClient(url).fetchSnapshot(sid).boats.containsKey("LTU7"));
+    }
+
+    @Test
     public void job47_judgeCallsOcsAtTheGunAndClearsAfterReturning() {
         long gun = 1_800_000_000_000L;
         LineSample line = new LineSample(60.0, 24.0, 60.0, 24.001, null, gun, "PIN", "RC");
