@@ -85,12 +85,12 @@ public final class RaceClient {
                 } else {
                     String error;
                     if (json != null) {
-                        error = json.optString("error");
+                        error = json.optString("error", null);
                     } else {
                         error = null;
                     }
                     // Null on success; otherwise the body's "error" text, or "HTTP <code>" when
-                    // the body gave no JSON, e.g. "HTTP 503".
+                    // the body gave no JSON or no "error" field, e.g. "HTTP 503".
                     failure = error == null ? "HTTP " + response.Q : error;
                 }
 
