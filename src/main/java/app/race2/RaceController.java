@@ -488,6 +488,10 @@ public final class RaceController {
         }
         synchronized (this) {
             q0_2 doubleFormatter = raceFlow;
+            Snapshot current = (Snapshot) doubleFormatter.getValue();
+            if (cb.i_2.areEqual(current != null ? current.sessionId : null, sessionId)) {
+                return;
+            }
             if (j.isBlank(boatId)) {
                 boatId = jSONObject.optString("boat");
             }
