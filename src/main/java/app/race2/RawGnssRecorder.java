@@ -882,6 +882,14 @@ public final class RawGnssRecorder {
                     // before any callback is registered.
                     storeInstance.archiveAt(nowMs);
                 } catch (Exception ex) {
+                    try {
+                        ArchiveStore failedStore = archive;
+                        if (failedStore != null) {
+                            failedStore.closeAll();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    archive = null;
                     SessionBuffer buffer = AppLog.buffer;
                     AppLog.error("rawgnss", "start('" + name + "'): couldn't open segment file", null);
                     return false;
