@@ -27,7 +27,7 @@ public final class Row2 {
         if (this.timestampMs != row2.timestampMs) {
             return false;
         }
-        return cb.i_2.b(this.payload, row2.payload);
+        return Arrays.equals(this.payload, row2.payload);
     }
 
     @Override
