@@ -337,7 +337,7 @@ public final class SailCache {
             for (final Object next : changed) {
                 final String id = (String) next;
                 // Pending means changed but neither loaded in this pass nor known to fail.
-                if (!toLoad.contains(id) && !memoryCache.containsKey(id)) {
+                if (!toLoad.contains(id) && !unchanged.containsKey(id)) {
                     pending.add(next);
                 }
             }
