@@ -996,8 +996,14 @@ public final class SailRecorder {
             if (!Double.isNaN(peakSpeed) && (side >= 0.0) != (peakSpeed >= 0.0)) crossingMs = Long.valueOf(t);
             peakSpeed = side;
         }
-        state.setValue(withFix(s, lat, lon, acc, smooth != null ? Double.valueOf(smooth.estSigmaM) : s.onDeviceSigmaM, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, travelledM, topKn, s.fixCount + 1,
-                System.currentTimeMillis() - startedAtMs, crossingMs));
+        synchronized (lock) {
+            SailSnapshot current = state.getValue();
+            if (!current.active) {
+                return;
+            }
+            state.setValue(withFix(current, lat, lon, acc, smooth != null ? Double.valueOf(smooth.estSigmaM) : current.onDeviceSigmaM, sogKn, cog != null ? cog.doubleValue() : current.cogDeg, travelledM, topKn, current.fixCount + 1,
+                    System.currentTimeMillis() - startedAtMs, crossingMs));
+        }
         Context context = appContext;
         if (context != null && s.fixCount % 30 == 0) {
             ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);
