@@ -100,7 +100,13 @@ public final class SensorHub {
         if (!updateRegistration(sensorState)) {
             // Roll back the new subscription when the sensor could not be registered.
             CollectionsKt.removeAll(sensorState.readings, r -> r.owner == owner);
-            if (sensorState.readings.isEmpty()) sensors.remove(sensorType);
+            if (sensorState.readings.isEmpty()) {
+                sensorManager.unregisterListener(sensorState.listener);
+                sensors.remove(sensorType);
+            } else {
+                // The failed attempt dropped the old registration: the others' one goes back.
+                updateRegistration(sensorState);
+            }
             return false;
         }
         return true;
@@ -155,14 +161,18 @@ public final class SensorHub {
             // The marker stays queued only if the manager accepted the flush request.
             if (!flushed) state.events.remove(flushMarker);
         }
+        // A listener already registered for the sensor is refused, so the old registration goes first.
+        if (sensorManager != null) sensorManager.unregisterListener(state.listener, sensor);
         boolean registered = sensorManager != null && sensorManager.registerListener(
                 state.listener, sensor, period, latencyCap, mainHandler);
-        // The registered values are cached only on success, so a failed attempt is retried on the
-        // next call.
+        // The registered values are cached only on success, and cleared on a failure (the old
+        // registration is gone), so a failed attempt is retried on the next call.
         if (registered) {
             state.sampleCount = period;
             state.rateUs = period;
             state.lastIndex = latencyCap;
+        } else {
+            state.sampleCount = 0;
         }
         return registered;
     }
