@@ -65,6 +65,6 @@ public final class SensorRow {
         if (this.nsMask != sensorRow.nsMask) {
             return false;
         }
-        return cb.i_2.b(this.ns, sensorRow.ns) && cb.i_2.b(this.values, sensorRow.values);
+        return cb.i_2.b(this.ns, sensorRow.ns) && Arrays.equals(this.values, sensorRow.values);
     }
 }
