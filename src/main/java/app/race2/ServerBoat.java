@@ -29,7 +29,7 @@ public final class ServerBoat {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + org.maplibre.geojson.a_2.e(this.boat.hashCode() * 31, 31, this.name);
+        return java.util.Objects.hashCode(this.label) + org.maplibre.geojson.a_2.e(java.util.Objects.hashCode(this.boat) * 31, 31, this.name);
     }
 
     @Override
