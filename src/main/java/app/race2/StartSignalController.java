@@ -118,7 +118,7 @@ public final class StartSignalController {
                     && now - ocsTime.longValue() <= 180000L;
             // Repeats at most every 4000 ms. After an alarm at 10000, a poll at 13000 stays quiet
             // and one at 14000 fires.
-            fireAlarm = shouldOcsAlarm && (lastAlarmTime == null || now - lastAlarmTime >= 4000L);
+            fireAlarm = shouldOcsAlarm && event == null && (lastAlarmTime == null || now - lastAlarmTime >= 4000L);
             if (fireAlarm) {
                 lastAlarmTime = now;
             }
