@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -303,6 +304,9 @@ public final class TackScreenContent extends cb.j implements bb.e_2 {
                         jSONObject = response.e() ? new JSONObject((body = response.V) != null ? body.j() : "{}") : null;
                     } catch (Throwable e) {
                         z.c_2.h(response, e);
+                        if (e instanceof JSONException) {
+                            return null;
+                        }
                         // The throw keyword is needed only for the compiler. Control never comes
                         // back from rethrow.
                         throw rethrow(e);
