@@ -43,7 +43,11 @@ object TimePrefsSync {
             // A restart within these 750 ms cancels the pending job, so a burst of changes ends in
             // a single write.
             delay(750)
-            TimePrefsApi.write(context)
+            try {
+                TimePrefsApi.write(context)
+            } catch (e: Exception) {
+                AppLog.debug("auth", "time prefs write: ${e::class.java.simpleName}")
+            }
         }
     }
 
