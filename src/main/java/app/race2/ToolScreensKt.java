@@ -142,7 +142,7 @@ public final class ToolScreensKt {
         String notAllowed = context.getString(coach.tack.app.R.string.ui_up_not_coach);
         String failed = context.getString(coach.tack.app.R.string.ui_still_offline);
         Object mergeValue = merged.getValue();
-        if (mergeValue instanceof MergedInto && ((MergedInto) mergeValue).merged) {
+        if (sail != null && mergeValue instanceof MergedInto && ((MergedInto) mergeValue).merged) {
             Target into = ((MergedInto) mergeValue).into;
             app.ui2.PlainUi.text(into.name + " \u00b7 " + into.joinCode, "merged_into", composer);
             w1.l1_2.n(new app.ui2.CaptureToggleJob(mergeScope, (z1.r0_2) st[4], context, sail.code, into, notAllowed, "", failed, locale, sid,
