@@ -103,7 +103,7 @@ public final class UpdateStatusContent extends cb.j implements bb.e_2 {
                break;
             }
             composer.W(-1534921734);
-            w1.g6_2.b(sc.l_2.P(R.string.upd_offline, composer), null, TextDefaults.backgroundColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2)composer.l(w1.j6_2.a)).l, composer, 0, 0, 65530);
+            w1.g6_2.b(sc.l_2.P(R.string.upd_offline, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2)composer.l(w1.j6_2.a)).l, composer, 0, 0, 65530);
             composer.s(false);
             break;
          case -1211129254: {
