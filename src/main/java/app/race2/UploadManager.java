@@ -217,6 +217,7 @@ public final class UploadManager implements UploadWorkers {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
                 // An interrupt ends the wait early, and the reports below still run.
+                Thread.currentThread().interrupt();
                 break;
             }
         }
