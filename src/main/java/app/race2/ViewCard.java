@@ -43,7 +43,7 @@ public final class ViewCard {
 
     @Override
     public final int hashCode() {
-        return this.lines.hashCode() + ((this.tone.hashCode() + org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(this.icon.hashCode() * 31, 31, this.head), 31, this.sub)) * 31);
+        return this.lines.hashCode() + ((this.tone.hashCode() + org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e((this.icon == null ? 0 : this.icon.hashCode()) * 31, 31, this.head), 31, this.sub)) * 31);
     }
 
     @Override
