@@ -227,9 +227,18 @@ import verify.Checks;
  * abstract only because of the four record-reflection methods at the end.
  */
 public abstract class AppHelpers {
-    /** Runs action on each paragraph info of the list (the range is packed start/end). */
+    /** Runs action on each paragraph info of the list that overlaps the range (packed start/end). */
     public static void forEachInRange(Object paragraphInfos, long range, bb.c_2 action) {
-        for (Object info : (java.util.List<?>) paragraphInfos) {
+        java.util.List<?> infos = (java.util.List<?>) paragraphInfos;
+        int index = paragraphIndexOfOffset(infos, SelectionUtils.start(range));
+        if (index < 0) {
+            index = -(index + 1);
+        }
+        for (; index < infos.size(); index++) {
+            Object info = infos.get(index);
+            if (((ParagraphEntry) info).startIndex >= SelectionUtils.end(range)) {
+                break;
+            }
             action.invoke(info);
         }
     }
