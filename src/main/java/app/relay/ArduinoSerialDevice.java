@@ -403,8 +403,20 @@ public final class ArduinoSerialDevice implements SensorDevice {
                 this.status = new Degraded("no usb port");
                 return;
             }
-            usbSerialPort.open(connection);
-            usbSerialPort.setParameters(9600, 8, 1, 0);
+            try {
+                usbSerialPort.open(connection);
+                usbSerialPort.setParameters(9600, 8, 1, 0);
+            }
+            catch (IOException openError) {
+                try {
+                    usbSerialPort.close();
+                }
+                catch (Throwable closeError) {
+                    AppHelpers.wrapException(closeError);
+                }
+                connection.close();
+                throw openError;
+            }
             try {
                 usbSerialPort.setDTR(true);
             }
