@@ -10,6 +10,8 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -34,6 +36,7 @@ class TcpPumpTask() : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) = p1.pump(host, port, device!!, callback!!)
 
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun CoroutineScope.pump(
         host: String,
         port: Int,
@@ -54,14 +57,22 @@ class TcpPumpTask() : suspend (CoroutineScope) -> Unit {
                     setConnectionState(CameraState.OPEN)
                     device.outputStream = socket.getOutputStream()
                     val inp = socket.getInputStream()
-                    while (isActive) {
-                        val n = inp.read(buf)
-                        // A negative count means the peer closed the stream. Leaving the loop
-                        // closes the socket, and a new connection attempt follows.
-                        if (n < 0) break
-                        // The next read overwrites the buffer, so only the n bytes just read are
-                        // copied out. A zero-length read is skipped.
-                        if (n > 0) ArduinoSerialDevice.processBytes(device, buf.copyOf(n), emit)
+                    // Closing the socket on cancellation releases a read that is blocked.
+                    val closer = coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) {
+                        runCatching { socket.close() }
+                    }
+                    try {
+                        while (isActive) {
+                            val n = inp.read(buf)
+                            // A negative count means the peer closed the stream. Leaving the loop
+                            // closes the socket, and a new connection attempt follows.
+                            if (n < 0) break
+                            // The next read overwrites the buffer, so only the n bytes just read are
+                            // copied out. A zero-length read is skipped.
+                            if (n > 0) ArduinoSerialDevice.processBytes(device, buf.copyOf(n), emit)
+                        }
+                    } finally {
+                        closer?.dispose()
                     }
                 }
             } catch (t: Throwable) {
