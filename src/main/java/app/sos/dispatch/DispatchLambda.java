@@ -206,6 +206,7 @@ public final class DispatchLambda extends j implements a_2 {
                         PassDelegate p2 = ((LayoutNode) items2[i4]).o0.lookaheadPass;
                         cb.i_2.c(p2);
                         p2.alignment.getClass();
+                        p2.alignment.used = false;
                         i4++;
                     } while (i4 < i3);
                 }
@@ -263,9 +264,8 @@ public final class DispatchLambda extends j implements a_2 {
                         PassDelegate p4 = ((LayoutNode) items4[i13]).o0.lookaheadPass;
                         cb.i_2.c(p4);
                         p4.alignment.getClass();
-                        // Alignment usage flags are cleared last, after placing and the not-placed
-                        // pass have both read the state.
-                        p4.alignment.used = false;
+                        // Alignment usage flags were reset before placing, so the flags recorded
+                        // during placement are kept here.
                         i13++;
                     } while (i13 < i12);
                 }
