@@ -40,6 +40,7 @@ suspend fun groupSessionSync(
     busy: MutableState<Boolean>, status: MutableState<String>,
 ) {
     busy.value = true
+    try {
     val sent = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         // The files whose marks a manual send clears: those of the recordings sent (pending holds recording ids).
         val files = if (manual) send.flatMap { rec -> UploadStatusKt.listRecordFiles(ctx, rec as String).map { (it as File).name } } else pending
@@ -47,5 +48,7 @@ suspend fun groupSessionSync(
     }
     status.value = if (sent > 0) ctx.resources.getQuantityString(R.plurals.scr_precise_sending, sent, sent)
     else ctx.getString(R.string.scr_precise_nothing)
-    busy.value = false
+    } finally {
+        busy.value = false
+    }
 }
