@@ -834,7 +834,7 @@ public abstract class SurveyUi {
                 composer.s(false);
             } else if (disagree >= 2 && agree < disagree) {
                 composer.W(-1539052658);
-                q_2 color = new q_2(TextDefaults.backgroundColor());
+                q_2 color = new q_2(TextDefaults.errorColor());
                 String text = getStringWithArgs(R.string.survey_trust_bad, new Object[]{disagree}, composer);
                 pair = new na.i_2(color, text);
                 composer.s(false);
