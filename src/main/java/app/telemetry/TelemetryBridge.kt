@@ -322,8 +322,8 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
             publishStatus()
             return
         }
-        val label = ((targetDevice.productName ?: targetDevice.deviceName) + " (%04x:%04x)")
-            .format(targetDevice.vendorId, targetDevice.productId)
+        val label = (targetDevice.productName ?: targetDevice.deviceName) +
+            " (%04x:%04x)".format(targetDevice.vendorId, targetDevice.productId)
         if (!usb.hasPermission(targetDevice)) {
             status = status.copy(device = label, usb = ConnectionState.NO_PERMISSION, usbNote = "waiting for USB permission")
             publishStatus()

@@ -317,6 +317,15 @@ public class RobotBuoyJobsTest {
     /** The autopilot's heartbeat (sysid 0, rover, ArduPilot), its armed bit set. */
     private static final String ARMED_HEARTBEAT = "fe0908ffbe00000000000b03810403cc8d";
 
+    /** 54: an autopilot whose product name holds a percent sign opens under that name. */
+    @Test
+    public void autopilotWithAPercentInItsNameOpens() throws Exception {
+        plugAutopilot("/dev/bus/usb/001/056", "Rover 100%");
+        app.telemetry.TelemetryBridge bridge = startLink();
+        until(() -> bridge.status.usb == app.telemetry.ConnectionState.OPEN);
+        assertEquals("Rover 100% (1209:5741)", bridge.status.usbName);
+    }
+
     /** The bridge's "all endpoints down" lines, once there are at least n (up to 20 s). */
     private static List<String> awaitRetries(int n) throws InterruptedException {
         List<String> lines = new ArrayList<>();
@@ -400,7 +409,11 @@ public class RobotBuoyJobsTest {
 
     /** The autopilot (a 1209:5741 CDC ACM board) plugged in, its USB use allowed. */
     private android.hardware.usb.UsbDevice plugAutopilot(String name) {
-        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x1209, 0x5741, 2, 0, 0, null, null, "1",
+        return plugAutopilot(name, null);
+    }
+
+    private android.hardware.usb.UsbDevice plugAutopilot(String name, String product) {
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x1209, 0x5741, 2, 0, 0, null, product, "1",
                 new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
                     @Override public String getSerial(String pkg) { return "1"; }
                 });
