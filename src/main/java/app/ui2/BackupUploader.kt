@@ -19,6 +19,7 @@ import app.race2.setPendingUploadKey
 import app.race2.uploadTrack
 import app.race2.verifyRaw
 import coach.tack.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -85,6 +86,8 @@ private suspend fun uploadTrackData(uploadStatus: SnapshotStateMap<String, Strin
                 uploadStatus.remove(participantKey.baseName)
                 launchRefresh(data, context, uploadInFlight)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error text is cut to 60 characters, and "?" is shown when the exception has no
             // message.
