@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import app.race2.AppLog
 import app.race2.AuthManager
 import app.race2.AuthResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class ClaimCodeJob(
             }
             AuthManager.signIn(prefs, serverUrl, result)
             status.value = ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.warn("account", "claim: " + e.message)
             status.value = e.message ?: ""
