@@ -98,7 +98,7 @@ public final class ClubJoinPanel extends j implements e_2 {
             if (reason != null) {
                 String dec = sc.l_2.Q(R.string.ui_cj_declined, new Object[]{reason}, composer3);
                 o3.a0_2 textStyle$iv$iv$iv$iv = ((w1.h6_2) composer3.l(w1.j6_2.a)).k;
-                long textColor$iv$iv$iv$iv = TextDefaults.backgroundColor();
+                long textColor$iv$iv$iv$iv = TextDefaults.onSurfaceColor();
                 w1.g6_2.b(dec, h3.l0_2.t(companion, "club_declined"),
                     textColor$iv$iv$iv$iv, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle$iv$iv$iv$iv, composer3, 48, 0, 65528);
