@@ -28,6 +28,7 @@ import app.ui.UiState
 import app.ui.state.OffsetHolder
 import app.ui.state.UiStateBinding
 import lt.velroren.app.capture.CaptureService
+import java.util.Locale
 
 /** Shared no-argument callback; [id] selects the action performed on [target]. */
 class DispatchLambda(val id: Int, val target: Any?) : bb.a_2 {
@@ -389,7 +390,7 @@ class DispatchLambda(val id: Int, val target: Any?) : bb.a_2 {
             27 -> { (target as BackgroundAction).invoke(); return Unit }
             28 -> {
                 val wt = (target as Map<*, *>)["wt"] as Double?
-                val command = if (wt != null) String.format("CAL DOSAT %.1f", wt) else "CAL DOSAT"
+                val command = if (wt != null) String.format(Locale.ROOT, "CAL DOSAT %.1f", wt) else "CAL DOSAT"
                 sendCommand(command)
                 return Unit
             }
