@@ -147,7 +147,7 @@ public final class RenameBoatScreen extends cb.j implements bb.e_2 {
             String error = (String)draftState.getValue();
             composer.W(-431268914);
             if (error != null) {
-                w1.g6_2.b(error, null, TextDefaults.backgroundColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2)composer.l(typographyLocal)).o, composer, 0, 0, 65530);
+                w1.g6_2.b(error, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2)composer.l(typographyLocal)).o, composer, 0, 0, 65530);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
