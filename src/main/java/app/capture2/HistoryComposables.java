@@ -906,9 +906,9 @@ public abstract class HistoryComposables {
                 Object cachedUrl = android.support.v4.media.session.a_2.g(-181313970, composer, false);
                 if (cachedUrl == empty) {
                     // The server address is read from the "serverUrl" preference only when the
-                    // slot is empty. The same default string is used when getString returns null.
+                    // slot is empty. The same default string is used when getString returns null or blank.
                     cachedUrl = PrefsStore.get(context).getString("serverUrl", "https://api.sailing.example");
-                    if (cachedUrl == null) {
+                    if (cachedUrl == null || ((String) cachedUrl).trim().isEmpty()) {
                         cachedUrl = "https://api.sailing.example";
                     }
                     composer.i0(cachedUrl);
