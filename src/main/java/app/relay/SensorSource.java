@@ -110,9 +110,9 @@ public final class SensorSource implements SensorDevice {
                 SharedPreferences settings = PrefsStore.getSettingsPrefs(captureService);
                 SharedPreferences devicePrefs = PrefsStore.getDevicePrefs(captureService);
                 String serverUrl = "https://api.relay.example";
-                // Stored values win; a stored null falls back to the default.
+                // Stored values win; a stored null or blank URL falls back to the default.
                 String storedUrl = settings.getString("serverUrl", "https://api.relay.example");
-                if (storedUrl != null) {
+                if (storedUrl != null && !storedUrl.trim().isEmpty()) {
                     serverUrl = storedUrl;
                 }
                 String boatId = "boat";
