@@ -115,7 +115,7 @@ public final class RecordingService extends Service {
         if (appPrefs.getBoolean("fleetRelay", false)) {
             try {
                 String url = appPrefs.getString("serverUrl", "https://api.regatta.example");
-                Relay.start(this, url != null ? url : fallbackUrl);
+                Relay.start(this, url != null && !url.trim().isEmpty() ? url : fallbackUrl);
                 return;
             } catch (Throwable e) {
                 ResultKt.wrapException(e);
