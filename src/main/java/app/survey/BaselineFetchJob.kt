@@ -62,6 +62,7 @@ internal class BaselineFetchJob(
             }
             resultText.value = text
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             resultText.value = context.getString(R.string.scr_rec_error, e.message)
         } finally {
           // The busy flag is cleared after a success, a server failure or a thrown exception.
