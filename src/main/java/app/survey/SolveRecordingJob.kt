@@ -84,6 +84,7 @@ internal class SolveRecordingJob(
                 statusText.value = context.getString(R.string.survey_sv_find_saved)
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             statusText.value = context.getString(R.string.scr_rec_error, e.message)
         } finally {
             // Runs on every exit, including the early return after failed staging and any caught
