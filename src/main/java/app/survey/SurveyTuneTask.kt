@@ -44,6 +44,7 @@ suspend fun surveyTuneTask(
             effectiveConstellations.value = resultText.removePrefix("✅ ")
         }
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // Read, upload and poll failures all end here.
         tuneResult.value = appContext.getString(R.string.scr_rec_error, e.message)
     } finally { svTuning.value = false }
