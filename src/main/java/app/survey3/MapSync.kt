@@ -47,6 +47,7 @@ fun MapSync(
                 status.value = context.getString(R.string.survey_ppk_still_solving)
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             error.value = e.message ?: e.toString()
         } finally {
             progress.value = 1f
