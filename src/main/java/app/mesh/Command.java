@@ -45,19 +45,19 @@ public final class Command {
         if (hops != command.hops) {
             return false;
         }
-        if (!cb.i_2.b(sidTag, command.sidTag)) {
+        if (!Arrays.equals(sidTag, command.sidTag)) {
             return false;
         }
-        if (!cb.i_2.b(keyId, command.keyId)) {
+        if (!Arrays.equals(keyId, command.keyId)) {
             return false;
         }
-        if (!cb.i_2.b(body, command.body)) {
+        if (!Arrays.equals(body, command.body)) {
             return false;
         }
-        if (!cb.i_2.b(sig, command.sig)) {
+        if (!Arrays.equals(sig, command.sig)) {
             return false;
         }
-        if (!cb.i_2.b(raw, command.raw)) {
+        if (!Arrays.equals(raw, command.raw)) {
             return false;
         }
         return true;
