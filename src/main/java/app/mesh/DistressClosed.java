@@ -28,7 +28,7 @@ public final class DistressClosed implements CarryReply {
             return false;
         }
         DistressClosed distressClosed = (DistressClosed) obj;
-        return cb.i_2.b(this.close, distressClosed.close) && this.hops == distressClosed.hops && cb.i_2.b(this.grant, distressClosed.grant) && cb.i_2.b(this.frame, distressClosed.frame);
+        return cb.i_2.b(this.close, distressClosed.close) && this.hops == distressClosed.hops && cb.i_2.b(this.grant, distressClosed.grant) && Arrays.equals(this.frame, distressClosed.frame);
     }
 
     @Override
