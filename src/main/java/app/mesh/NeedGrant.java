@@ -13,7 +13,7 @@ public final class NeedGrant implements CarryReply {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof NeedGrant && i_2.areEqual(this.keyId, ((NeedGrant)other).keyId);
+        return this == other || other instanceof NeedGrant && Arrays.equals(this.keyId, ((NeedGrant)other).keyId);
     }
 
     @Override
