@@ -31,7 +31,7 @@ public final class OcsHeard {
         }
 
         OcsHeard ocs = (OcsHeard) other;
-        if (!cb.i_2.b(this.sidTag, ocs.sidTag)) {
+        if (!Arrays.equals(this.sidTag, ocs.sidTag)) {
             return false;
         }
         if (!cb.i_2.b(this.boat, ocs.boat)) {
