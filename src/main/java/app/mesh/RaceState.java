@@ -42,7 +42,7 @@ public final class RaceState implements CarryReply {
         if (!cb.i_2.b(grant, other.grant)) {
             return false;
         }
-        if (!cb.i_2.b(frame, other.frame)) {
+        if (!Arrays.equals(frame, other.frame)) {
             return false;
         }
         return take == other.take;
