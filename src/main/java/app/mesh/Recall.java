@@ -39,7 +39,7 @@ public final class Recall implements RelayVerdict {
         if (!i_2.b(this.grant, that.grant)) {
             return false;
         }
-        if (!i_2.b(this.frame, that.frame)) {
+        if (!Arrays.equals(this.frame, that.frame)) {
             return false;
         }
         return true;
