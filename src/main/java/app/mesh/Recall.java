@@ -39,7 +39,7 @@ public final class Recall implements RelayVerdict {
         if (!i_2.b(this.grant, that.grant)) {
             return false;
         }
-        if (!i_2.b(this.frame, that.frame)) {
+        if (!Arrays.equals(this.frame, that.frame)) {
             return false;
         }
         return true;
@@ -48,9 +48,9 @@ public final class Recall implements RelayVerdict {
     public int hashCode() {
         int result = Long.hashCode(this.rev);
         result = ComposeUtil.addHash(result * 31, 31, this.hashes);
-        // This dereferences grant, so hashCode needs a non-null grant even though the constructor
-        // stores whatever it is given.
-        result = (this.grant.hashCode() + result) * 31;
+        // grant may be null because the constructor stores whatever it is given, so a null grant
+        // hashes as 0.
+        result = ((this.grant == null ? 0 : this.grant.hashCode()) + result) * 31;
         // frame is hashed by content, so equal byte sequences give equal hashes.
         return Arrays.hashCode(this.frame) + result;
     }
