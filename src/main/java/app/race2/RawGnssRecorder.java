@@ -536,6 +536,18 @@ public final class RawGnssRecorder {
         stop();
     }
 
+    /** Closes the archive's open segments, if any, and drops it: a start that failed keeps none. */
+    private static void dropArchive() {
+        try {
+            ArchiveStore storeInstance = archive;
+            if (storeInstance != null) {
+                storeInstance.closeAll();
+            }
+        } catch (Exception ignored) {
+        }
+        archive = null;
+    }
+
     /** INSTANCE.start(ctx, name), as the Kotlin VRS recording calls it: false when a run is already active. */
     public static boolean start2(Context ctx, String name) {
         return INSTANCE.start(ctx, name);
@@ -882,14 +894,7 @@ public final class RawGnssRecorder {
                     // before any callback is registered.
                     storeInstance.archiveAt(nowMs);
                 } catch (Exception ex) {
-                    try {
-                        ArchiveStore failedStore = archive;
-                        if (failedStore != null) {
-                            failedStore.closeAll();
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    archive = null;
+                    dropArchive();
                     SessionBuffer buffer = AppLog.buffer;
                     AppLog.error("rawgnss", "start('" + name + "'): couldn't open segment file", null);
                     return false;
@@ -972,14 +977,7 @@ public final class RawGnssRecorder {
                 } catch (Exception error) {
                     // If registration fails, the segment just opened is closed and the archive
                     // dropped, and start returns false.
-                    try {
-                        ArchiveStore storeInstance = archive;
-                        if (storeInstance != null) {
-                            storeInstance.closeAll();
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    archive = null;
+                    dropArchive();
                     measurementStream = null;
                     SessionBuffer buffer = AppLog.buffer;
                     AppLog.error("rawgnss", "start('" + name + "') failed", error);
