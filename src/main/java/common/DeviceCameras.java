@@ -18,6 +18,7 @@ public final class DeviceCameras {
             }
         } catch (Exception e) {
             app.race2.AppLog.error("vision", "camera list failed", e);
+            return cameras;
         }
         CameraRegistry.instance = cameras;
         return cameras;
