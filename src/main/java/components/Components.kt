@@ -9,6 +9,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -20,6 +21,7 @@ import coach.tack.app.R
  * One choice on a card (app.join2.JoinInfoSection 1: the icon in its badge, the title, the subtitle and a chevron); a tap
  * calls onClick. Selected, the card is the accent colour with dark text.
  */
+@Composable
 fun ChoiceCard(icon: String, title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) {
     Surface(Modifier.fillMaxWidth().clickable(onClick = onClick), RoundedCornerShape(16.dp), if (selected) Palette.accent else Palette.card) {
         app.join2.JoinInfoSection(if (selected) 0xFF06202BL else Palette.text, icon, title, subtitle, selected).j(currentComposer, 0)
@@ -27,6 +29,7 @@ fun ChoiceCard(icon: String, title: String, subtitle: String, selected: Boolean,
 }
 
 /** Whether the phone is online now, as a short badge. */
+@Composable
 fun ConnectionBadge(modifier: l2.o_2 = Modifier) {
     val online = NetworkMonitor.isOnline(LocalContext.current)
     Text(stringResource(if (online) R.string.led_net_online else R.string.led_net_offline), modifier = modifier)
