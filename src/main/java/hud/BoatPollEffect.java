@@ -51,7 +51,7 @@ public final class BoatPollEffect extends ta.i_2 implements bb.e_2 {
                     for (int i = 0; list != null && i < list.length(); i++) {
                         org.json.JSONObject b = list.getJSONObject(i);
                         // Its phone's last state report (recording, paused ..) and when it came, as listBoats reads them.
-                        Long seen = b.has("phone_state_at") ? Long.valueOf(java.time.OffsetDateTime.parse(b.getString("phone_state_at")).toInstant().toEpochMilli()) : null;
+                        Long seen = !b.isNull("phone_state_at") ? Long.valueOf(java.time.OffsetDateTime.parse(b.getString("phone_state_at")).toInstant().toEpochMilli()) : null;
                         out.add(new tack.BoatStatus(b.optString("boat_id", b.optString("id")), b.optString("display_name", null),
                                 b.optString("kind", ""), b.optString("phone_state", ""), seen, b.optJSONObject("recording"), b.optJSONObject("film")));
                     }
