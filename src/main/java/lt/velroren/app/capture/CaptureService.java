@@ -342,7 +342,9 @@ public final class CaptureService extends Service {
         if (log != null) {
             RunStore.writeMeta(this, log.runId, log.boatId, log.startedMs, System.currentTimeMillis(), log.lineCount);
         }
-        launch((Function2) (s, c) -> new CaptureStartJob(0, this).run((Continuation) c));
+        // The run is finished even when the service's scope is cancelled right after (the stop at teardown).
+        BuildersKt.launch((CoroutineScope) this.scope, kotlinx.coroutines.NonCancellable.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> new CaptureStartJob(0, this).run((Continuation) c));
         refreshState(false);
     }
 
