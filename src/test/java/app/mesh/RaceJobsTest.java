@@ -317,6 +317,33 @@ public class RaceJobsTest {
         app.removeStickyBroadcast(battery);
     }
 
+    /** 54: in account mode a vehicle token request that fails is made again once its 30 s backoff is over. */
+    @Test
+    public void job54_aFailedVehicleTokenRequestIsMadeAgainAfterItsBackoff() throws Exception {
+        okhttp3.mockwebserver.MockWebServer portal = new okhttp3.mockwebserver.MockWebServer();
+        int[] asked = {0};
+        portal.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
+                if (!"/v1/buoy/vehicle-token".equals(r.getPath()) || ++asked[0] == 1) return new okhttp3.mockwebserver.MockResponse().setResponseCode(503);
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"token\":\"bt1.renewed\",\"exp\":4102444800,\"club_name\":\"Harbour\"}");
+            }
+        });
+        portal.start();
+        PrefsStore.prefs(app).edit().putString("serverUrl", "http://127.0.0.1:" + portal.getPort()).putString("club", "Harbour").commit();
+        CredentialStore.prefs(app).edit().putString("userToken", "user-1").commit();
+        BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
+        ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
+                new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
+        waitFor(() -> asked[0] == 1, 10000);
+        advance(30_000); // the phone's clock past the first backoff
+        waitFor(() -> "bt1.renewed".equals(CredentialStore.prefs(app).getString("robotBuoyVt", null)), 40000);
+        service.destroy();
+        portal.shutdown();
+        String token = CredentialStore.prefs(app).getString("robotBuoyVt", null);
+        CredentialStore.prefs(app).edit().remove("userToken").remove("robotBuoyVt").remove("robotBuoyVtExpMs").commit(); // kept across tests
+        assertEquals("bt1.renewed", token);
+    }
+
     @Test
     public void job55_pairALinkThenForgetTheBuoy() throws Exception {
         y0_2<Object> shown = new y0_2<>(null);

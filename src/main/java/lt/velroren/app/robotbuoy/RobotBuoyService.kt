@@ -292,6 +292,7 @@ class RobotBuoyService : Service() {
     private suspend fun syncVehicleToken() {
         val prefs = CredentialStore.getCredentialPrefs(this)
         var failures = 0
+        var lastFailAtMs = 0L
         while (coroutineContext.isActive) {
             val now = System.currentTimeMillis()
             // With no stored token, expiry is 0, so expiresAtMs - now is negative and a fetch is
@@ -301,7 +302,7 @@ class RobotBuoyService : Service() {
             val waitMs = if (expiresAtMs - now < 7_200_000L) {
                 // The shift is capped at 5. One failure gives 30 s, three give 120 s, five give
                 // 480 s, and six or more give 30000 shl 5 = 960000, which is capped at 900000 ms.
-                if (failures <= 0) 0L else minOf(30_000L shl minOf(failures - 1, 5), 900_000L)
+                if (failures <= 0) 0L else lastFailAtMs + minOf(30_000L shl minOf(failures - 1, 5), 900_000L) - now
             } else {
                 // If the token expires in 5 h, the target is 3 h away, so the wait is capped at 30
                 // min and expiry is checked again then.
@@ -399,6 +400,7 @@ class RobotBuoyService : Service() {
                     return
                 } else if (result == NoAnswer) {
                     failures++
+                    lastFailAtMs = System.currentTimeMillis()
                 }
             } else {
                 // delay can be cancelled, so scope.cancel in onDestroy ends the wait at once.
