@@ -3,6 +3,7 @@ package lt.velroren.app.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -15,6 +16,7 @@ import coach.tack.app.R
  * sensors) and stops it again; onBusy hears when it runs. Starting needs the location grant and
  * no other run (busy).
  */
+@Composable
 fun MotionSensorsSection(serverUrl: String, locationGranted: Boolean, busy: Boolean, onBusy: (Boolean) -> Unit) {
     val context = LocalContext.current
     val running = remember { mutableStateOf(false) }
