@@ -1977,11 +1977,12 @@ public final class OnboardingScreenKt {
                 else if (ghost == null || sail.distM > ghost.distM) ghost = sail;
             }
             held = new Object[]{today == null || ghost == null ? null
-                    : new app.race2.GhostChoice(ghost, ghost.distM, today.distM >= ghost.distM), z1.o_2.M(null)};
+                    : new app.race2.GhostChoice(ghost, ghost.distM, today.distM >= ghost.distM), z1.o_2.M(null), z1.o_2.z(composer)};
             composer.i0(held);
         }
         app.race2.GhostChoice choice = (app.race2.GhostChoice) ((Object[]) held)[0];
         z1.r0_2 load = (z1.r0_2) ((Object[]) held)[1];
+        lb.a0_2 scope = (lb.a0_2) ((Object[]) held)[2];
         if (choice == null) return;
         app.race2.GhostLoad ghost = (app.race2.GhostLoad) load.getValue();
         // Its label (ButtonContentBuilder 5): the comparison offered, or Stop while the ghost shows, which closes it.
@@ -1990,18 +1991,16 @@ public final class OnboardingScreenKt {
                 load.setValue(null);
                 return na.q_2.a;
             }
-            java.util.List parts;
-            try { // the ghost's parts, newest first (BackgroundJob 13)
-                parts = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (s, c) -> new androidx.lifecycle.BackgroundJob(choice.ghost.ids, context, 13)
-                                .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
-            } catch (InterruptedException e) {
+            lb.d0_2.r(scope, lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+                // the ghost's parts, newest first (BackgroundJob 13)
+                java.util.List parts = (java.util.List) new androidx.lifecycle.BackgroundJob(choice.ghost.ids, context, 13)
+                        .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
+                java.util.ArrayList fixes = new java.util.ArrayList();
+                for (Object part : parts) fixes.addAll(((sailing.TelemetrySnapshot) part).fixes);
+                load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(
+                        java.util.Collections.singletonList(null), all -> fixes), choice.ghost.startedMs));
                 return na.q_2.a;
-            }
-            java.util.ArrayList fixes = new java.util.ArrayList();
-            for (Object part : parts) fixes.addAll(((sailing.TelemetrySnapshot) part).fixes);
-            load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(
-                    java.util.Collections.singletonList(null), all -> fixes), choice.ghost.startedMs));
+            }, 2);
             return na.q_2.a;
         }), h3.l0_2.t(l2.l_2.a, "ghost_compare"), true, null, null, null, null,
                 h2.g_2.b(composer, -1300010050, new app.screens.compose.ButtonContentBuilder(ghost != null, choice, 5)), composer, 805306368, 504);
