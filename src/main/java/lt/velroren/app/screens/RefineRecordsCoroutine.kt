@@ -9,6 +9,7 @@ import app.race2.RaceApiClient
 import app.race2.Stations
 import app.sos.dispatch.DispatchLambda
 import coach.tack.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,8 @@ suspend fun refineRecordsCoroutine(
             messageState.value = context.getString(
                 R.string.scr_rec_done_refine, targetStation, dM, newDist, corr.size)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Uses the exception class name when the message is null.
         messageState.value = context.getString(R.string.scr_rec_refine_err,
