@@ -149,7 +149,7 @@ public class NavigationJobsTest {
         String meta = new String(Files.readAllBytes(new java.io.File(dir, "gnss-solo-202635016.meta.json").toPath()));
         assertTrue(meta, meta.contains("\"station\":\"auto\""));
         assertEquals("queued " + name, app.race2.UploadQueue.lastReason);
-        assertTrue(find("btn_upload_selected").enabled); // the batch is over
+        find("Upload 0 selected"); // the batch is over and the sent file left the selection
     }
 
     @Test

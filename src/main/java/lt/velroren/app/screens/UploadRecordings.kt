@@ -26,7 +26,7 @@ internal suspend fun uploadRecordings(
                     isOffline, file
                 )
                 if (done) {
-                    selectedUris.value = selectedUris.value + file.name
+                    selectedUris.value = selectedUris.value - file.name
                 }
             } catch (e: Exception) {
                 rowErrors.value = rowErrors.value +
