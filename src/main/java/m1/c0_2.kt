@@ -63,8 +63,9 @@ class c0_2(
                     val entry = runCatching {
                         JSONObject(
                             String(
-                                GZIPInputStream(FileInputStream(track))
-                                    .use { it.readBytes() },
+                                FileInputStream(track).use { raw ->
+                                    GZIPInputStream(raw).use { it.readBytes() }
+                                },
                                 Charsets.UTF_8
                             )
                         )
