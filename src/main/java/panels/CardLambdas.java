@@ -34,7 +34,7 @@ public final class CardLambdas extends cb.j implements bb.e_2 {
                 composer, 0, 0, 131066);
         if (this.subtitle != null && this.subtitle.length() > 0) {
             w1.g6_2.b(this.subtitle, null, this.highlighted ? this.color : 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 131070);
+                    false, 0, 0, null, null, composer, 0, 0, this.highlighted ? 131066 : 131070);
         }
         widgets.UploadUtils.closeColumn(composer);
         return na.q_2.a;
