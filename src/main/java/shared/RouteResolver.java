@@ -10,7 +10,7 @@ public final class RouteResolver {
     }
 
     public static RouteDecision resolve(String method, String url, BundleIndex index, boolean bypass) {
-        if (bypass || index == null || !"GET".equalsIgnoreCase(method) || !url.startsWith(index.origin)) {
+        if (bypass || index == null || !"GET".equalsIgnoreCase(method) || !isUnderOrigin(url, index.origin)) {
             return PassThroughRoute.INSTANCE;
         }
         String path = url.substring(index.origin.length());
@@ -35,6 +35,13 @@ public final class RouteResolver {
             return new LocalRoute(path, mime, encoding);
         }
         return new ProxyRoute(url);
+    }
+
+    private static boolean isUnderOrigin(String url, String origin) {
+        if (!url.startsWith(origin)) return false;
+        if (origin.endsWith("/") || url.length() == origin.length()) return true;
+        char next = url.charAt(origin.length());
+        return next == '/' || next == '?' || next == '#';
     }
 
     private static String mimeOf(String path) {
