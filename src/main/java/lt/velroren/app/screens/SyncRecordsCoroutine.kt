@@ -8,6 +8,7 @@ import app.race2.LocalSession
 import app.race2.RaceApiClient
 import app.sos.dispatch.DispatchLambda
 import coach.tack.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,6 +50,8 @@ suspend fun syncRecordsCoroutine(
             messageState.value = if (corrected.isNotEmpty())
                 context.getString(R.string.scr_rec_synced_done, corrected.size)
             else context.getString(R.string.scr_rec_synced_pending, track.size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = context.getString(R.string.scr_rec_sync_err, e.message)
         }
