@@ -8,6 +8,7 @@ import app.race2.LocalSession
 import app.race2.RaceApiClient
 import app.race2.Session
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -49,6 +50,8 @@ class RecalcUpdateTask(
             refresher.refresh()
             // An empty list after all attempts is shown as pending rather than as an error.
             statusText.value = if (listHolder.element.isEmpty()) context.getString(R.string.scr_rec_up_pending, session.name) else context.getString(R.string.scr_rec_up_done, session.name, listHolder.element.size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failing step, including the fetch and upload, ends here with its message.
             statusText.value = context.getString(R.string.scr_rec_up_err, e.message)
