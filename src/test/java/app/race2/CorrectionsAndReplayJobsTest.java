@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The app/race2 leftovers, from where a user starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class Race2yJobsTest {
+public class CorrectionsAndReplayJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
 

@@ -42,7 +42,7 @@ import server.NidaServer;
 
 /** Loops and actions that only now have their openers, each from where a person starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class LoopsXJobsTest {
+public class RawFixesAndLoopsJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private Path stateDir;

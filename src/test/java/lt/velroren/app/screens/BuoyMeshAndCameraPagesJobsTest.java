@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 
 /** The pages and settings that only their restart lambdas reached, as a person opens them from home. */
 @RunWith(RobolectricTestRunner.class)
-public class Summaries2JobsTest {
+public class BuoyMeshAndCameraPagesJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -37,7 +37,7 @@ import server.NidaServer;
 
 /** The leftovers of part w3 as a user meets them. */
 @RunWith(RobolectricTestRunner.class)
-public class W3JobsTest {
+public class FilmedClipSidecarJobsTest {
     private Application ctx;
     private String base;
     private ActivityController<Activity> controller;

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /** The upload manager's last pieces (issue 37's app/race2 leftovers), each from where it starts. */
 @RunWith(RobolectricTestRunner.class)
-public class Race2xJobsTest {
+public class LiveSolveFixJobsTest {
     Application app;
 
     @Before

@@ -39,7 +39,7 @@ import server.NidaServer;
 
 /** Pieces of app.join2 that only now have their builders (issue 48, round 3), each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class R3JoinJobsTest {
+public class FieldTestJoinAndCoachJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -25,7 +25,7 @@ import server.NidaServer;
 
 /** Kinds of app.race2 and its neighbours placed in round 22 (part S2), each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class KindsS2JobsTest {
+public class EndSessionHornAndClockJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

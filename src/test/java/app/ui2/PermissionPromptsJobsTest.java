@@ -28,7 +28,7 @@ import lt.velroren.app.capture.CaptureService;
 
 /** Parts that no first-commit code opened: the queued permission prompts. */
 @RunWith(RobolectricTestRunner.class)
-public class Others3JobsTest {
+public class PermissionPromptsJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
 

@@ -31,7 +31,7 @@ import server.NidaServer;
 
 /** A group sail started offline joins its session later (job 20), from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinLaterXJobsTest {
+public class JoinLaterJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private ActivityController<Activity> controller;

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The race2 value holders of part w2, from where a user meets them. */
 @RunWith(RobolectricTestRunner.class)
-public class W2JobsTest {
+public class HomeUploadAndSessionJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
 
