@@ -52,7 +52,7 @@ public class RecordingsListJobsTest {
 
     /** 96: the "Back" text under the recordings list goes back to the home page. */
     @Test
-    public void job96_theBackTextUnderTheRecordingsGoesHome() throws Exception {
+    public void theBackTextUnderTheRecordingsGoesHome() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);
