@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.NidaServer;
 
-/** Kinds of called constructors that only now have their place (issue 48, part P9), each from where a person reaches it. */
+/** Kinds of called constructors that only now have their place, each from where a person reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssortedKindsJobsTest {
     private Application ctx;
@@ -70,7 +70,7 @@ public class AssortedKindsJobsTest {
         return null;
     }
 
-    /** 73: a boat's fix through the coach's fleet relay; its "Fleet (1)" opens "Fleet nearby" with that boat, Done closes it. */
+    /** A boat's fix through the coach's fleet relay; its "Fleet (1)" opens "Fleet nearby" with that boat, Done closes it. */
     @Test
     public void theFleetRelayListsTheBoatsNearby() throws Exception {
         open();
@@ -111,7 +111,7 @@ public class AssortedKindsJobsTest {
         assertNull(root().find(ctx.getString(coach.tack.app.R.string.del_title)));
     }
 
-    /** 96: a saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
+    /** A saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
     @Test
     public void aSavedSailsCardDrawsItsTrack() throws Exception {
         java.util.List fixes = new java.util.ArrayList();

@@ -57,7 +57,7 @@ public class BuoyPairingLinkJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 55: the robot buoy page's pairing section pairs the buoy a pairing link names and shows it. */
+    /** The robot buoy page's pairing section pairs the buoy a pairing link names and shows it. */
     @Test
     public void robotBuoyPagePairsTheBuoyOfAPairingLink() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));

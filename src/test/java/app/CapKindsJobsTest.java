@@ -54,7 +54,7 @@ public class CapKindsJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 101: the settings' language row opens the language menu; a pick is kept and the page shows it. */
+    /** The settings' language row opens the language menu; a pick is kept and the page shows it. */
     @Test
     public void settingsLanguagePickIsKept() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -69,7 +69,7 @@ public class CapKindsJobsTest {
         find("Lietuvių");
     }
 
-    /** 77: the camera page sets the length and quality of the clips the phone films. */
+    /** The camera page sets the length and quality of the clips the phone films. */
     @Test
     public void cameraPageSetsTheClipLengthAndQuality() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -81,7 +81,7 @@ public class CapKindsJobsTest {
         assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
     }
 
-    /** 76: the camera page's Rudder angle switch takes the plugged USB camera and reads its frames (no marker in them here). */
+    /** The camera page's Rudder angle switch takes the plugged USB camera and reads its frames (no marker in them here). */
     @Test
     public void cameraPagesRudderSwitchOpensTheUsbCamera() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.CAMERA);
@@ -104,7 +104,7 @@ public class CapKindsJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the camera closes
     }
 
-    /** 82: a recorded log opened on the precise point page is deleted after its question (UiUpdateLambda 3); the list and the dialog close on it, the list card says so. */
+    /** A recorded log opened on the precise point page is deleted after its question (UiUpdateLambda 3); the list and the dialog close on it, the list card says so. */
     @Test
     public void preciseLogDeletedFromItsDialog() throws Exception {
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
@@ -126,7 +126,7 @@ public class CapKindsJobsTest {
         find(ctx.getString(coach.tack.app.R.string.survey_sv_deleted)); // UiUpdateLambda 3 says so on the list card
     }
 
-    /** 19: the solo page's "Sample rate" card sets every how many seconds a solo sail sends its fixes; the sail takes it. */
+    /** The solo page's "Sample rate" card sets every how many seconds a solo sail sends its fixes; the sail takes it. */
     @Test
     public void soloSampleRateIsTakenByTheSail() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -142,7 +142,7 @@ public class CapKindsJobsTest {
         click("btn_stop_recording");
     }
 
-    /** 70: the camera page lists the choices kept with "Remember for …"; a tap forgets one, "Forget all choices" the rest. */
+    /** The camera page lists the choices kept with "Remember for …"; a tap forgets one, "Forget all choices" the rest. */
     @Test
     public void cameraPageForgetsRememberedChoices() throws Exception {
         prefs.edit().putString("cam_remember_json", "{\"coach:anna\":\"Coach Anna\",\"club:harbour\":\"Harbour club\"}").commit();
@@ -158,7 +158,7 @@ public class CapKindsJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Harbour club"));
     }
 
-    /** 56: a signed-in phone of a club links the robot buoy through its account; the buoy page marks the account as that way. */
+    /** A signed-in phone of a club links the robot buoy through its account; the buoy page marks the account as that way. */
     @Test
     public void robotBuoyPageMarksTheAccountLink() throws Exception {
         app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-56").commit();
@@ -167,7 +167,7 @@ public class CapKindsJobsTest {
         find("robot_buoy_account_active");
     }
 
-    /** 93: a saved sail of a session tells whether the session's server holds it; its resend puts it there. */
+    /** A saved sail of a session tells whether the session's server holds it; its resend puts it there. */
     @Test
     public void aSessionSailTellsWhetherTheServerHasIt() throws Exception {
         String base = prefs.getString("serverUrl", null);
@@ -191,7 +191,7 @@ public class CapKindsJobsTest {
         find("The server has it");
     }
 
-    /** 96: a saved sail's page tells how much of its raw logs has reached the server. */
+    /** A saved sail's page tells how much of its raw logs has reached the server. */
     @Test
     public void aSavedSailTellsHowMuchOfItsRawLogsIsOnTheServer() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
@@ -226,7 +226,7 @@ public class CapKindsJobsTest {
         assertTrue(find("session_stats").dump().contains("Morning"));
     }
 
-    /** 31: a stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */
+    /** A stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */
     @Test
     public void aStoppedSoloSailsRawLogIsSolvedOnTheServer() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -254,7 +254,7 @@ public class CapKindsJobsTest {
         find("Solved"); // sent by its name, its solve read back by that name
     }
 
-    /** 95: a sail's water log (its sensor file, water/rec-<ms>.jsonl) is sent to the server by the upload queue. */
+    /** A sail's water log (its sensor file, water/rec-<ms>.jsonl) is sent to the server by the upload queue. */
     @Test
     public void aSailsWaterLogIsSentToTheServer() throws Exception {
         String rec = "rec-1765500000000";

@@ -86,7 +86,7 @@ public class CapLeftJobsTest {
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** 44: the officer's recall card lists the boats recalled; its Edit unticks one, Send asks and sends the list left. */
+    /** The officer's recall card lists the boats recalled; its Edit unticks one, Send asks and sends the list left. */
     @Test
     public void officerEditsTheIndividualRecall() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -107,7 +107,7 @@ public class CapLeftJobsTest {
         assertEquals("B9", call("GET", race, null).getJSONObject("race").getJSONObject("recall").getJSONArray("boats").getString(0));
     }
 
-    /** 29: on the join page a sail number typed and left for the next field is kept, as its Save would keep it. */
+    /** On the join page a sail number typed and left for the next field is kept, as its Save would keep it. */
     @Test
     public void sailNumberKeptWhenItsFieldIsLeft() throws Exception {
         app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
@@ -119,7 +119,7 @@ public class CapLeftJobsTest {
         assertEquals("LTU31", prefs.getString("boatId", null));
     }
 
-    /** 20: during a solo sail near a club's live session, in the "ask" join mode (set on the community page) the app asks; its Join takes the sail into it. */
+    /** During a solo sail near a club's live session, in the "ask" join mode (set on the community page) the app asks; its Join takes the sail into it. */
     @Test
     public void soloSailAskedToJoinTheClubsLiveSession() throws Exception {
         JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
@@ -140,7 +140,7 @@ public class CapLeftJobsTest {
         assertEquals(ses.getString("session_id"), app.race2.SailRecorder.session.sessionId);
     }
 
-    /** 20: a solo sail that does not ask offers the club's live session on its banner; "I am on shore" stops sending instead. */
+    /** A solo sail that does not ask offers the club's live session on its banner; "I am on shore" stops sending instead. */
     @Test
     public void soloSailsLiveOfferGoesOnShore() throws Exception {
         soloSailOfferedTheClubsLiveSession("never", "btn_stay_solo");
@@ -149,7 +149,7 @@ public class CapLeftJobsTest {
         assertNotNull(root().dump(), root().find("On shore, not sent"));
     }
 
-    /** 20: the banner's "Stay solo" keeps the sail solo and offers that session no more. */
+    /** The banner's "Stay solo" keeps the sail solo and offers that session no more. */
     @Test
     public void soloSailsLiveOfferDeclined() throws Exception {
         JSONObject ses = soloSailOfferedTheClubsLiveSession("never", "btn_stay_solo");
@@ -171,7 +171,7 @@ public class CapLeftJobsTest {
         return ses;
     }
 
-    /** 20: a solo sail that asks shows the club's live session as a question; its "Not now" (push.ScreenLambda 7) closes it and remembers the session as asked. */
+    /** A solo sail that asks shows the club's live session as a question; its "Not now" (push.ScreenLambda 7) closes it and remembers the session as asked. */
     @Test
     public void soloSailsJoinAskNotNowRemembersTheSession() throws Exception {
         JSONObject ses = soloSailOfferedTheClubsLiveSession("ask", "btn_child_join_not_now");
@@ -180,7 +180,7 @@ public class CapLeftJobsTest {
         assertEquals(ses.getString("session_id"), prefs.getString("lastPromptedSessionId", null));
     }
 
-    /** 57: a capture run started from its screen shows when the record its tiles show was taken. */
+    /** A capture run started from its screen shows when the record its tiles show was taken. */
     @Test
     public void captureScreenTellsItsRecordsTime() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -213,7 +213,7 @@ public class CapLeftJobsTest {
         service.destroy();
     }
 
-    /** 27: a run that stopped without a save is resumed from its card while a capture runs: it asks first, Continue resumes it. */
+    /** A run that stopped without a save is resumed from its card while a capture runs: it asks first, Continue resumes it. */
     @Test
     public void interruptedRunResumedBesideARunningCapture() throws Exception {
         long start = System.currentTimeMillis() - 600_000L;

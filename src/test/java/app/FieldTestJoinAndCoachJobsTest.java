@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.NidaServer;
 
-/** Pieces of app.join2 that only now have their builders (issue 48, round 3), each from where a person starts it. */
+/** Pieces of app.join2 that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldTestJoinAndCoachJobsTest {
     private Application ctx;
@@ -121,7 +121,7 @@ public class FieldTestJoinAndCoachJobsTest {
     }
 
     /**
-     * 91: the field test asks for location through the prompt, shows the live signal, keeps its grid choices, keeps the
+     * The field test asks for location through the prompt, shows the live signal, keeps its grid choices, keeps the
      * screen on while a test runs and sends the raw log so far each minute of the run.
      */
     @Test
@@ -160,7 +160,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertFalse(content.getKeepScreenOn());
     }
 
-    /** 91: a running field test's elapsed time moves on each second. */
+    /** A running field test's elapsed time moves on each second. */
     @Test
     public void aRunningFieldTestsElapsedTimeMovesOn() throws Exception {
         online();
@@ -222,7 +222,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertEquals("still,point", submitted.getString("kind")); // the command's session (after the phone's name) and kinds
     }
 
-    /** 21: the join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */
+    /** The join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */
     @Test
     public void aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {
         MeshRelay.selfBoat = "Boreas"; // a boat of a session started offline beacons
@@ -244,7 +244,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertNotNull(app.mesh.CarryStore.findSession(prefs, "HEARD7"));
     }
 
-    /** 21: "Stop and join" stops the capture run that held the join up. */
+    /** "Stop and join" stops the capture run that held the join up. */
     @Test
     public void stopAndJoinStopsTheRecordingThatHeldTheJoinUp() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
@@ -265,7 +265,7 @@ public class FieldTestJoinAndCoachJobsTest {
         capture.destroy();
     }
 
-    /** 19: the sail page of a phone without location asks for it through the location prompt. */
+    /** The sail page of a phone without location asks for it through the location prompt. */
     @Test
     public void theSailPageAsksForLocationThroughThePrompt() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
@@ -275,7 +275,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertTrue(LocationState.isGpsActive());
     }
 
-    /** 38: a signed-in coach's group sail shows its record card: the phone may record there, so the boats' list follows. */
+    /** A signed-in coach's group sail shows its record card: the phone may record there, so the boats' list follows. */
     @Test
     public void theCoachsRecordCardChecksItMayRecordAndListsTheBoats() throws Exception {
         prefs.edit().putString("userRole", "coach").commit();
@@ -294,7 +294,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertNotNull(card.dump(), card.find(ctx.getString(R.string.rec_none)));
     }
 
-    /** 38: the coach page lists the coach's live sessions; one taken up again is ended: "End session" asks first, its "End" ends it. */
+    /** The coach page lists the coach's live sessions; one taken up again is ended: "End session" asks first, its "End" ends it. */
     @Test
     public void theCoachTakesUpALiveSessionAndEndsIt() throws Exception {
         online();
@@ -325,7 +325,7 @@ public class FieldTestJoinAndCoachJobsTest {
         return null;
     }
 
-    /** 73: the coach page's fleet relay card turns the relay on and keeps the network a boat joins. */
+    /** The coach page's fleet relay card turns the relay on and keeps the network a boat joins. */
     @Test
     public void theCoachPageTurnsTheFleetRelayOn() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
@@ -357,7 +357,7 @@ public class FieldTestJoinAndCoachJobsTest {
         assertFalse(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
     }
 
-    /** 20: a solo start near the club's live session records in that session, this phone registered in it. */
+    /** A solo start near the club's live session records in that session, this phone registered in it. */
     @Test
     public void aSoloStartNearTheClubsLiveSessionSailsInIt() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");

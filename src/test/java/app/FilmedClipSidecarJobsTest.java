@@ -35,7 +35,7 @@ import app.film.Item;
 import app.film.UiState;
 import server.NidaServer;
 
-/** The leftovers of part w3 as a user meets them. */
+/** A filmed clip's sidecar, as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmedClipSidecarJobsTest {
     private Application ctx;

@@ -69,7 +69,7 @@ public class JoinAndPushSectionsJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 9: an update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
+    /** An update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
     @Test
     public void updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
         Path updates = Files.createDirectories(state.resolve("updates"));
@@ -88,7 +88,7 @@ public class JoinAndPushSectionsJobsTest {
         assertTrue(Files.exists(ctx.getCacheDir().toPath().resolve("updates/update-9101.apk")));
     }
 
-    /** 19: while a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
+    /** While a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
     @Test
     public void aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
         app.race2.PrefsStore.setMode(ctx, app.race2.SailMode.CAPTURE); // as a capture run sets it while it records
@@ -104,7 +104,7 @@ public class JoinAndPushSectionsJobsTest {
         app.race2.PrefsStore.activeMode = null;
     }
 
-    /** 52: the join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
+    /** The join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
     @Test
     public void theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
@@ -116,7 +116,7 @@ public class JoinAndPushSectionsJobsTest {
         app.mesh.MeshRelay.stop("listen");
     }
 
-    /** 102: the settings page's About row tells how many tips there are and opens the About page. */
+    /** The settings page's About row tells how many tips there are and opens the About page. */
     @Test
     public void theSettingsAboutRowOpensTheAboutPage() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -126,7 +126,7 @@ public class JoinAndPushSectionsJobsTest {
         find("about_screen");
     }
 
-    /** 95: the upload page of a sail tells, under its status, which part waits and why (no network here). */
+    /** The upload page of a sail tells, under its status, which part waits and why (no network here). */
     @Test
     public void theUploadPageTellsWhyAPartFailed() throws Exception {
         java.io.File sails = Files.createDirectories(ctx.getFilesDir().toPath().resolve("recordings")).toFile();
@@ -144,7 +144,7 @@ public class JoinAndPushSectionsJobsTest {
         for (int i = 0; i < 10; i++) settle(300);
         find("gnss-rec-1765900000000-202635012.csv: no network \u2014 goes as soon as there is one");
     }
-    /** 93: a sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
+    /** A sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
     @Test
     public void aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
         org.json.JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
@@ -156,7 +156,7 @@ public class JoinAndPushSectionsJobsTest {
         assertEquals(ses.getString("session_id"), ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId);
     }
 
-    /** 104: Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
+    /** Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
     @Test
     public void googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
         new RaceApiClient(base).post("/v1/auth/login", new org.json.JSONObject().put("email", "coach@example.org").put("password", "pw-1")); // club NIDA's coach

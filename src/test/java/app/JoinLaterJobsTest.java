@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.NidaServer;
 
-/** A group sail started offline joins its session later (job 20), from MainActivity against the stand-in server. */
+/** A group sail started offline joins its session later, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinLaterJobsTest {
     private Application ctx;

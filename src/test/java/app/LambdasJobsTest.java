@@ -51,7 +51,7 @@ public class LambdasJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 68: back on the capture screen's settings page (ModeSwitchAction 6) returns to the capture screen. */
+    /** Back on the capture screen's settings page (ModeSwitchAction 6) returns to the capture screen. */
     @Test
     public void backOnTheCaptureSettingsPageReturnsToTheCapture() throws Exception {
         start();
@@ -66,7 +66,7 @@ public class LambdasJobsTest {
         assertNull(z1.Composition.of(activity).root().find("Capture settings"));
     }
 
-    /** 101: the sailor's account page's back button (StateResetLambda 16) goes back to the community page. */
+    /** The sailor's account page's back button (StateResetLambda 16) goes back to the community page. */
     @Test
     public void sailorsAccountPageBackButtonReturnsToTheCommunityPage() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role

@@ -63,7 +63,7 @@ public class UiSectionsJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 29: the boat name dialog, dismissed with a name typed, keeps that name as its save does. */
+    /** The boat name dialog, dismissed with a name typed, keeps that name as its save does. */
     @Test
     public void theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
         prefs.edit().remove("boat_id").commit();
@@ -76,7 +76,7 @@ public class UiSectionsJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find("boat_picker"));
     }
 
-    /** 99: the join page's level card, with no zero set, opens the tilt card that sets it. */
+    /** The join page's level card, with no zero set, opens the tilt card that sets it. */
     @Test
     public void theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
         prefs.edit().putString("club", "NIDA").commit();
@@ -87,7 +87,7 @@ public class UiSectionsJobsTest {
         org.junit.Assert.assertNotNull(z1.Composition.of(activity).root().find("tilt_card"));
     }
 
-    /** 20: a boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
+    /** A boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
     public void joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -99,7 +99,7 @@ public class UiSectionsJobsTest {
         org.junit.Assert.assertEquals("Evening: Aurora joined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** 37: a boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
+    /** A boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
     @Test
     public void aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", ""),
@@ -119,7 +119,7 @@ public class UiSectionsJobsTest {
         org.junit.Assert.assertEquals("gps_wait", boat.getString("phone_state"));
     }
 
-    /** 20: in endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
+    /** In endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
     @Test
     public void inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -148,7 +148,7 @@ public class UiSectionsJobsTest {
         app.race2.SailRecorder.stopRecording();
     }
 
-    /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
+    /** The buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
     public void theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
@@ -162,7 +162,7 @@ public class UiSectionsJobsTest {
         find("horn_mic_result");
     }
 
-    /** 46: the officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
+    /** The officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
     @Test
     public void theOfficersSoundingHornStopsByHand() throws Exception {
         app.horn.RaceHorn.instance = null; // a horn an earlier test class made holds its application
@@ -191,7 +191,7 @@ public class UiSectionsJobsTest {
         find("horn_stop");
     }
 
-    /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
+    /** A sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
     @Test
     public void aSailorsCapturePageOpensMySails() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
@@ -205,7 +205,7 @@ public class UiSectionsJobsTest {
         click("My sails");
         find("chip_all_sails");
     }
-    /** 96: the recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
+    /** The recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
     @Test
     public void theRecordingsListGroupsItsFilesByRecording() throws Exception {
         java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
@@ -220,7 +220,7 @@ public class UiSectionsJobsTest {
         find("Solo · rec-t96");
     }
 
-    /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
+    /** The mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
     @Test
     public void theMeshTestDialogShowsItsJoinCode() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -235,7 +235,7 @@ public class UiSectionsJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)));
     }
 
-    /** 57: the capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
+    /** The capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
     @Test
     public void captureWhileASailRecordsAsksToStopIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -257,7 +257,7 @@ public class UiSectionsJobsTest {
         assertTrue(started.getBooleanExtra("record", false));
     }
 
-    /** 91: the field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
+    /** The field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
     @Test
     public void thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
         java.io.File log = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");

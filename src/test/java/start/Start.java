@@ -360,7 +360,7 @@ public class Start {
         return top;
     }
 
-    // USB (issue 71): a device plugged in as Android does it, and what its serial line sends.
+    // USB: a device plugged in as Android does it, and what its serial line sends.
 
     /** The last device plugged in (usb:), whose serial line serial: feeds. */
     private android.hardware.usb.UsbDevice usbDevice;

@@ -265,7 +265,7 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * The horn test (job 46) of the buoy phone, which sounds the starts: "Test the horn" warns first (push.ResetStateLambda 11; the loud test's
+     * The horn test of the buoy phone, which sounds the starts: "Test the horn" warns first (push.ResetStateLambda 11; the loud test's
      * title and body, FeatureFlags), its Go (race2.ContentLambda2 2) plays one long blast unless the horn sounds, its
      * cancel is race2.ScreenContentLambda 9. The microphone check (SurveyActionTask 21) plays the horn through the
      * chosen output and listens (RaceHorn.runTest); without RECORD_AUDIO it asks, and the answer (ui.host.ActionLambda)

@@ -283,7 +283,7 @@ public final class SoloSessionScreen {
             app.capture3.g5_2.a((Boolean) awake.getValue(), new SettingsSaver(app.race2.PrefsStore.prefs(context), awake, 2),
                     h3.l0_2.t(l2.l_2.a, "solo_keep_awake"), true, null, null, composer, 0, 0);
         }
-        // The pre-start checks gate (job 35): what to fix before the start, its first fix or Continue, and the start anyway.
+        // The pre-start checks gate: what to fix before the start, its first fix or Continue, and the start anyway.
         java.util.List checks = (java.util.List) gate.getValue();
         if (checks != null && !recording) {
             w1.w_2.a(new app.capture2.ActionRunner(gate, 6), h2.g_2.b(composer, -1318463930, new app.race2.ContentLambda2(checks, context,

@@ -230,7 +230,7 @@ public final class RaceOfficerScreenKt {
             Controls.Button(Controls.iconFor(context, app.horn.HornPattern.ONE_SHORT) + " · " + (boat.displayName != null
                     ? boat.displayName : boat.boatId), h3.l0_2.t(l2.l_2.a, "race_hail_" + boat.boatId), officer,
                     new app.ui2.RenameBoatLambda(officer, context, sessionId, ownBoat, serverUrl, boat), composer, 0, 0);
-            // The coach's orders for the boat (job 38): pause or resume it, and its data mode (BackgroundTask 16).
+            // The coach's orders for the boat: pause or resume it, and its data mode (BackgroundTask 16).
             composer.W(-1237000134);
             app.ui2.PlainUi.open("Row", null, composer);
             app.ui2.PlainUi.button(sc.l_2.P(boat.paused ? coach.tack.app.R.string.join_resume : coach.tack.app.R.string.join_pause,

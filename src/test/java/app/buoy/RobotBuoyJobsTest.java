@@ -85,7 +85,7 @@ public class RobotBuoyJobsTest {
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
     }
 
-    /** 54: on the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
+    /** On the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
     @Test
     public void consentThenStartRunsTheBuoyLinkService() throws Exception {
         openBuoyPage();
@@ -122,7 +122,7 @@ public class RobotBuoyJobsTest {
         find("Sign in to send"); // the PPK section of a phone not signed in
     }
 
-    /** 54: the buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
+    /** The buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
     @Test
     public void buoyNameTypedOnItsPageIsSaved() throws Exception {
         openBuoyPage();
@@ -182,7 +182,7 @@ public class RobotBuoyJobsTest {
         find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
     }
 
-    /** 54: a pairing link copied elsewhere is pasted into the field and pairs the buoy. */
+    /** A pairing link copied elsewhere is pasted into the field and pairs the buoy. */
     @Test
     public void copiedPairingLinkIsPastedAndPairs() throws Exception {
         openBuoyPage();
@@ -193,7 +193,7 @@ public class RobotBuoyJobsTest {
         assertEquals("buoy7", find("robot_buoy_pairing_id").text);
     }
 
-    /** 54: a link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
+    /** A link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
     @Test
     public void refusedPairingLinkClearsAsItIsTyped() throws Exception {
         openBuoyPage();
@@ -206,7 +206,7 @@ public class RobotBuoyJobsTest {
         assertTrue(find("robot_buoy_pairing_link").children.isEmpty());
     }
 
-    // The link's bridge (job 54) through the stand-in relay: the relay on this machine, the phone's relay list pointing at it.
+    // The link's bridge through the stand-in relay: the relay on this machine, the phone's relay list pointing at it.
 
     /** The robot buoy service as Android runs it once the page's Start started it. */
     private org.robolectric.android.controller.ServiceController<lt.velroren.app.robotbuoy.RobotBuoyService> link;
@@ -250,7 +250,7 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: the link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
+     * The link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
      * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down through the
      * relay reaches the USB line with "Allow remote arming" on (the filter's rules: below); a station's ping is heard.
      */
@@ -282,7 +282,7 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: a working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
+     * A working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
      * with the backoff that grew while the relay was down back at 1 s; while it is down each pass over the list fails.
      */
     @Test
@@ -303,7 +303,7 @@ public class RobotBuoyJobsTest {
         assertEquals("club", bridge.currentEndpoint.name);
     }
 
-    // Job 54's bridge rules that need no relay: the frame filter between a station's frames and the autopilot's USB line, and
+    // The link bridge's rules that need no relay: the frame filter between a station's frames and the autopilot's USB line, and
     // the reconnect backoff while every relay is down; a station's frames reach the bridge's socket listener as the relay hands them.
 
     // MAVLink1 frames from a station (sysid 255), each with its checksum (ARM: COMMAND_LONG 400, param1 1).
@@ -317,7 +317,7 @@ public class RobotBuoyJobsTest {
     /** The autopilot's heartbeat (sysid 0, rover, ArduPilot), its armed bit set. */
     private static final String ARMED_HEARTBEAT = "fe0908ffbe00000000000b03810403cc8d";
 
-    /** 54: an autopilot whose product name holds a percent sign opens under that name. */
+    /** An autopilot whose product name holds a percent sign opens under that name. */
     @Test
     public void autopilotWithAPercentInItsNameOpens() throws Exception {
         plugAutopilot("/dev/bus/usb/001/056", "Rover 100%");
@@ -352,7 +352,7 @@ public class RobotBuoyJobsTest {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(50);
     }
 
-    /** 54: the autopilot plugged in; a station's arm command is dropped while "Allow remote arming" is off and reaches the autopilot once it is on; disarm always does. */
+    /** The autopilot plugged in; a station's arm command is dropped while "Allow remote arming" is off and reaches the autopilot once it is on; disarm always does. */
     @Test
     public void armCommandReachesTheAutopilotOnlyWithRemoteArmingAllowed() throws Exception {
         CdcAcmSerialDriver.Port port = CdcAcmSerialDriver.port(plugAutopilot("/dev/bus/usb/001/054"));
@@ -368,7 +368,7 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: the filter's other verdicts: a message or command not on the list, a shutdown, an ARMING_ parameter and manual
+     * The filter's other verdicts: a message or command not on the list, a shutdown, an ARMING_ parameter and manual
      * drive are dropped (manual drive passes once the autopilot's heartbeat says armed), a frame whose checksum fails is
      * malformed, and with the autopilot unplugged a listed command has no vehicle.
      */
@@ -394,7 +394,7 @@ public class RobotBuoyJobsTest {
         assertEquals(app.telemetry.DropVerdict.NO_VEHICLE, fromStation(bridge, DISARM));
     }
 
-    /** 54: while no relay can be reached, each pass over the relays waits twice as long as the last, up to 10 s. */
+    /** While no relay can be reached, each pass over the relays waits twice as long as the last, up to 10 s. */
     @Test
     public void reconnectBacksOffWhileEveryRelayIsDown() throws Exception {
         startLink();

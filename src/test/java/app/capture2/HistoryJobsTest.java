@@ -117,7 +117,7 @@ public class HistoryJobsTest {
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
 
-    /** 69: a saved run's Delete sail asks; Keep closes the question, its Delete (push.ScreenLambda 21) removes the run and leaves the page. */
+    /** A saved run's Delete sail asks; Keep closes the question, its Delete (push.ScreenLambda 21) removes the run and leaves the page. */
     @Test
     @SuppressWarnings("unchecked")
     public void aSavedRunsDeleteRemovesTheRun() throws Exception {

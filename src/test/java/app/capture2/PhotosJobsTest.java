@@ -131,7 +131,7 @@ public class PhotosJobsTest {
     }
 
     /**
-     * Job 70 from the start: the coach's session "Evening", joined as a boat, records a group sail; the coach asks for
+     * From the start: the coach's session "Evening", joined as a boat, records a group sail; the coach asks for
      * photos in the session's settings, the sail's settings poll brings the ask to the sailor (notification 4301 and
      * the main screen's prompt), and Allow records the grant for the session and closes the prompt.
      */
@@ -154,7 +154,7 @@ public class PhotosJobsTest {
     }
 
     /**
-     * Job 70 in a group sail from the start: the README's signed-in coach's session joined as Aurora, the coach's photo
+     * In a group sail from the start: the README's signed-in coach's session joined as Aurora, the coach's photo
      * request allowed, the paused camera row resumed and the camera allowed; the sail's camera posts its photo to the
      * session as the boat Aurora, the row counts it sent, and "Take a photo now" adds one.
      */
@@ -171,7 +171,7 @@ public class PhotosJobsTest {
         SailRecorder.stopRecording();
     }
 
-    /** Job 70 in a group sail: Stop photos ends the sail's camera, so "Take a photo now" takes none and the camera type goes. */
+    /** In a group sail: Stop photos ends the sail's camera, so "Take a photo now" takes none and the camera type goes. */
     @Test
     public void stopPhotosEndsTheSailsCamera() throws Exception {
         android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
@@ -241,7 +241,7 @@ public class PhotosJobsTest {
         return a;
     }
 
-    /** Job 70: during a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
+    /** During a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
     @Test
     public void theSailsCameraRowPausesTheCamera() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).commit();

@@ -103,7 +103,7 @@ public class PipelineJobsTest {
         return com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev);
     }
 
-    /** The capture's calibration page reads the box's vane live; read while the bow points ahead, it sets the vane's offset (job 63). */
+    /** The capture's calibration page reads the box's vane live; read while the bow points ahead, it sets the vane's offset. */
     @Test
     public void theVaneReadWhileTheBowPointsAheadSetsItsOffset() throws Exception {
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/071");

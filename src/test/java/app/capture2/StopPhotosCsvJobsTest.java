@@ -65,7 +65,7 @@ public class StopPhotosCsvJobsTest {
     }
 
     /**
-     * Job 70: a group sail joined as a boat, the coach asks for photos, the sailor allows them with the camera granted; the
+     * A group sail joined as a boat, the coach asks for photos, the sailor allows them with the camera granted; the
      * main screen then offers "Stop photos" (RaceOfficerAction 1, its label app.ui.layout.ComposableLambda 1), which
      * answers stop for the session and leaves the camera off.
      */
@@ -107,7 +107,7 @@ public class StopPhotosCsvJobsTest {
     }
 
     /**
-     * Job 69: a recorded run with the sensor box's pH, opened from the science runs; its Share CSV (app.actions.ActionLambda 9)
+     * A recorded run with the sensor box's pH, opened from the science runs; its Share CSV (app.actions.ActionLambda 9)
      * writes the run's readings as run-ID.csv, the water column after the fixed ones, and hands it to the share sheet.
      */
     @Test

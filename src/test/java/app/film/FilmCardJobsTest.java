@@ -75,7 +75,7 @@ public class FilmCardJobsTest {
         settle(300);
     }
 
-    /** 77: the Film tile shows its notice once, asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
+    /** The Film tile shows its notice once, asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
     @Test
     public void theFilmTileAsksForCameraAndMicrophoneThenStartsTheClip() throws Exception {
         open();
@@ -111,7 +111,7 @@ public class FilmCardJobsTest {
         ScreenDriver.waitFor(controller.get(), "film_screen");
     }
 
-    /** 78: the film card shows the clip upload queue: clips waiting for Wi-Fi, then the one being sent. */
+    /** The film card shows the clip upload queue: clips waiting for Wi-Fi, then the one being sent. */
     @Test
     public void theFilmCardShowsTheClipUploadQueue() throws Exception {
         Item clip = new Item("c-78", base, "S-77", "dev-77", "content://clips/78", "clip-78.mp4", 100L, 0L, 5.0d, null, 1L, false,

@@ -30,7 +30,7 @@ import app.race2.RecordingUploader;
 import app.race2.SessionTokenStore;
 import app.race2.UploadQueue;
 
-/** Film clip uploads and the upload queue's start (jobs 77/78). */
+/** Film clip uploads and the upload queue's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmJobsTest {
     Application app;

@@ -88,7 +88,7 @@ public class FilmPartJobsTest {
         return ScreenDriver.find(controller.get(), textOrTag);
     }
 
-    /** 43: the coach asks a recording boat to film; the boat's heartbeat brings the request, the sailor allows it. */
+    /** The coach asks a recording boat to film; the boat's heartbeat brings the request, the sailor allows it. */
     @Test
     public void coachFilmRequestIsAskedOnTheBoatAndAllowed() throws Exception {
         app.race2.PrefsStore.prefs(ctx).edit().putString("boatId", "boat-43").putBoolean("video_consent", true).commit();
@@ -135,7 +135,7 @@ public class FilmPartJobsTest {
         settle(300);
     }
 
-    /** 43: the coach's stop of a clip still waiting for the sailor's answer drops it; a later allow films nothing. */
+    /** The coach's stop of a clip still waiting for the sailor's answer drops it; a later allow films nothing. */
     @Test
     public void coachsStopBeforeTheAnswerDropsTheAskedClip() throws Exception {
         RemoteClipController.outingConfirmation = null; // an earlier test's allowed clip confirmed its outing
@@ -168,7 +168,7 @@ public class FilmPartJobsTest {
         settle(300);
     }
 
-    /** 43: a signed-in coach's group sail, from the app's start, shows the recording card. */
+    /** A signed-in coach's group sail, from the app's start, shows the recording card. */
     @Test
     public void aSignedInCoachsGroupSailShowsTheRecordingCard() throws Exception {
         startMain();
@@ -177,7 +177,7 @@ public class FilmPartJobsTest {
     }
 
     /**
-     * 43: the coach's "● Record" for a boat that sends asks it (its cam_cmd), and its row follows what the boat's phone
+     * The coach's "● Record" for a boat that sends asks it (its cam_cmd), and its row follows what the boat's phone
      * reports (the other phone's part, as its capture posts its state): asked, refused with its reason, filming, then stopped.
      */
     @Test
@@ -220,7 +220,7 @@ public class FilmPartJobsTest {
         return new JSONObject(new String(new URL(base + path).openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** 55: the robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
+    /** The robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
     @Test
     public void robotBuoyPageSwitchesItsSessionAndForgetsTheBuoy() throws Exception {
         app.race2.CredentialStore.getCredentialPrefs(ctx).edit().putString("robotBuoyId", "buoy7").putString("robotBuoyKey", "k3y-secret").commit();
@@ -247,7 +247,7 @@ public class FilmPartJobsTest {
         app.buoy.PairingLinks.openCounter.k(null, 0);
     }
 
-    /** 79: allowing remote filming in the settings loads the water near the boat for the outing (/v1/water/near). */
+    /** Allowing remote filming in the settings loads the water near the boat for the outing (/v1/water/near). */
     @Test
     public void filmingConsentLoadsTheOutingsWaterMap() throws Exception {
         RemoteClipController.defaultOptions.waterRings = null;
@@ -268,7 +268,7 @@ public class FilmPartJobsTest {
         assertEquals(1, RemoteClipController.defaultOptions.waterRings.size());
     }
 
-    /** 76: the rudder camera's status row, while USB permission is wanted, asks again when tapped. */
+    /** The rudder camera's status row, while USB permission is wanted, asks again when tapped. */
     @Test
     public void rudderStatusAsksForUsbPermissionAgain() throws Exception {
         app.camera.RudderCamera.statusFlow.k(null, new app.camera.RudderStatus(app.camera.RudderState.USB_PERMISSION, null,

@@ -54,7 +54,7 @@ public class FilmScreenJobsTest {
     }
 
     /**
-     * 77: in the README's signed-in coach session joined as Aurora, the Film tile (its notice, the camera allowed) films a clip:
+     * In the README's signed-in coach session joined as Aurora, the Film tile (its notice, the camera allowed) films a clip:
      * the film screen covers the page with its stop button, the countdown's label and its ring (a canvas), whose tap adds 15 s;
      * stopped, the clip is kept in the app folder and queued for upload.
      */

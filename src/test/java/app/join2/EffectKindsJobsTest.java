@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Pages' effects of the first commit's lifecycle kinds: the HUD's speech engine (job 32) and the club request's poll (job 17). */
+/** Pages' effects of the first commit's lifecycle kinds: the HUD's speech engine and the club request's poll. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectKindsJobsTest {
     private Application ctx;

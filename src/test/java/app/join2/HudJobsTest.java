@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The on-water HUD (job 32), opened by the capture screen's "Big screen" button: its values, presets and keep-screen-on. */
+/** The on-water HUD, opened by the capture screen's "Big screen" button: its values, presets and keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class HudJobsTest {
     private Application ctx;
@@ -110,7 +110,7 @@ public class HudJobsTest {
         for (String hidden : new String[]{"Cruise", "Start", "Upwind", "Speed", "Heading"}) assertEquals(hidden, null, picker.find(hidden));
     }
 
-    /** 32: in the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
+    /** In the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
     @Test
     public void hudPickerKeepsTheLastThreeValues() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
@@ -165,7 +165,7 @@ public class HudJobsTest {
         assertEquals(null, dash.find("Turn the phone sideways for HEEL"));
     }
 
-    /** 32: the big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
+    /** The big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
     @Test
     public void aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();

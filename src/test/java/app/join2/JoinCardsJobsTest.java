@@ -124,7 +124,7 @@ public class JoinCardsJobsTest {
         assertNull(root().find("btn_create_session"));
     }
 
-    /** 36: the coach page's Evening, made by a signed-in coach, is joined by its "Join as a boat": the home's session card. */
+    /** The coach page's Evening, made by a signed-in coach, is joined by its "Join as a boat": the home's session card. */
     @Test
     public void aSignedInCoachJoinsTheSessionItStartedAsABoat() throws Exception {
         app.TestState.online(ctx);
@@ -144,7 +144,7 @@ public class JoinCardsJobsTest {
         assertNotNull(root().dump(), find("active_session").find("Evening"));
     }
 
-    /** 36: a boat of the same name already in the coach's session: its "Join as a boat" says so on the coach page. */
+    /** A boat of the same name already in the coach's session: its "Join as a boat" says so on the coach page. */
     @Test
     public void aBoatOfTheSameNameAlreadyInRefusesTheCoachsJoin() throws Exception {
         app.TestState.online(ctx);

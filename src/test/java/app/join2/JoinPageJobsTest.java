@@ -124,7 +124,7 @@ public class JoinPageJobsTest {
         assertEquals(root().dump(), ses.getString("join_code"), find("join_code").text); // the page shows the sail's code
     }
 
-    /** 20: the club's live session that the home's fleet check found is joined from the join page's club card (JoinGroupTask). */
+    /** The club's live session that the home's fleet check found is joined from the join page's club card (JoinGroupTask). */
     @Test
     public void theClubsLiveSessionIsJoinedFromTheClubCard() throws Exception {
         online();
@@ -146,7 +146,7 @@ public class JoinPageJobsTest {
         assertEquals(ses.id, SailRecorder.session.sessionId);
     }
 
-    /** 29: a sail number kept on the join page is in its boat field when the page opens again. */
+    /** A sail number kept on the join page is in its boat field when the page opens again. */
     @Test
     public void keptSailNumberFillsTheBoatFieldWhenTheJoinPageOpensAgain() throws Exception {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
@@ -161,7 +161,7 @@ public class JoinPageJobsTest {
         assertEquals("LTU31", String.valueOf(find("field_sail_number").value));
     }
 
-    /** 29: Undo on the boat field puts back and keeps the sail number it had before the typing (push.MultiActionTask 9). */
+    /** Undo on the boat field puts back and keeps the sail number it had before the typing (push.MultiActionTask 9). */
     @Test
     public void undoPutsTheSailNumberBackWhileTyping() throws Exception {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
@@ -219,7 +219,7 @@ public class JoinPageJobsTest {
         assertEquals(1, ((StarterFacts) SessionRegistry.sessions.get(ses.id)).others); // the roster holds the other boat
     }
 
-    /** 53: online, a running group sail's join page sends what the outbox carries (UploadTask 19). */
+    /** Online, a running group sail's join page sends what the outbox carries (UploadTask 19). */
     @Test
     public void aRunningGroupSailOnlineSendsTheOutbox() throws Exception {
         JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
@@ -285,7 +285,7 @@ public class JoinPageJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertEquals(last, SailRecorder.snapshotTime); // it stops with the HUD
     }
-    /** 36: a coach's start that the server holds up reads "Still starting…" from its first 1.5 s on. */
+    /** A coach's start that the server holds up reads "Still starting…" from its first 1.5 s on. */
     @Test
     public void aSlowStartReadsStillStarting() throws Exception {
         online();
@@ -308,7 +308,7 @@ public class JoinPageJobsTest {
             find("Still starting\u2026");
         }
     }
-    /** 53: a running group sail's turns go to its session as the boat's frames (UploadTask 22). */
+    /** A running group sail's turns go to its session as the boat's frames (UploadTask 22). */
     @Test
     public void aRunningGroupSailSendsItsTurnsAsFrames() throws Exception {
         JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));

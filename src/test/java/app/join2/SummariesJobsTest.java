@@ -177,7 +177,7 @@ public class SummariesJobsTest {
         assertNull(root().find("replay_screen"));
     }
 
-    /** 98: a 3D replay whose page failed offers Retry, which loads it again; back then closes the replay. */
+    /** A 3D replay whose page failed offers Retry, which loads it again; back then closes the replay. */
     @Test
     public void aFailedReplayIsRetriedAndBackClosesIt() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "s-98", "dev-98",

@@ -162,7 +162,7 @@ public class FleetJobsTest {
 
 
     /**
-     * Job 49 from the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
+     * From the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
      * boat reach the SOS; volume presses count only inside their window, five start the countdown, CANCEL ends it, and
      * left to run it is delivered.
      */
@@ -210,7 +210,7 @@ public class FleetJobsTest {
         main.pause().stop().destroy();
     }
 
-    /** Job 49: with the volume shortcut on outside the app, a changed volume counts as a press, any other setting (brightness) does not. */
+    /** With the volume shortcut on outside the app, a changed volume counts as a press, any other setting (brightness) does not. */
     @Test
     public void sosShortcutCountsVolumeChangesOnly() throws Exception {
         TestState.reset();

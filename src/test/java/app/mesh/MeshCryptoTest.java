@@ -15,7 +15,7 @@ import java.security.spec.ECGenParameterSpec;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
-/** Signed race state over the mesh (job 48): a grant or frame signature is checked as the relay checks it. */
+/** Signed race state over the mesh: a grant or frame signature is checked as the relay checks it. */
 public class MeshCryptoTest {
 
     @Test

@@ -205,7 +205,7 @@ public class RaceJobsTest {
         assertEquals(AlertDisplay.CLOSED, ((AlertItem) ((List) SosManager.visibleAlerts.getValue()).get(0)).level);
     }
 
-    /** 51: on the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
+    /** On the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
     @Test
     public void theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
         String sid = coachsSessionWithABoatsSos();
@@ -237,7 +237,7 @@ public class RaceJobsTest {
         return main;
     }
 
-    /** 51: the main screen's close question, confirmed, closes the alert. */
+    /** The main screen's close question, confirmed, closes the alert. */
     @Test
     public void theCloseQuestionsConfirmClosesTheAlert() throws Exception {
         String sid = coachsSessionWithABoatsSos();
@@ -317,7 +317,7 @@ public class RaceJobsTest {
         app.removeStickyBroadcast(battery);
     }
 
-    /** 54: in account mode a vehicle token request that fails is made again once its 30 s backoff is over. */
+    /** In account mode a vehicle token request that fails is made again once its 30 s backoff is over. */
     @Test
     public void aFailedVehicleTokenRequestIsMadeAgainAfterItsBackoff() throws Exception {
         okhttp3.mockwebserver.MockWebServer portal = new okhttp3.mockwebserver.MockWebServer();

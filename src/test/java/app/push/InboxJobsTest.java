@@ -59,7 +59,7 @@ public class InboxJobsTest {
         assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"));
     }
 
-    /** 5: the home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox; its OK closes it. */
+    /** The home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox; its OK closes it. */
     @Test
     @SuppressWarnings("unchecked")
     public void theBellOpensTheInbox() throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The core sailing jobs of app.race2 against the stand-in server (issue 10). */
+/** The core sailing jobs of app.race2 against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
     private Application ctx;
@@ -126,7 +126,7 @@ public class CoreJobsTest {
         assertTrue(text, text.contains("Fix,GPS,54.1,24.2,3.0"));
     }
 
-    /** 19: a row stamped in the hour before the open one (a late fix across the hour) keeps the raw log writing. */
+    /** A row stamped in the hour before the open one (a late fix across the hour) keeps the raw log writing. */
     @Test
     public void aLateRowFromTheHourBeforeKeepsTheRawArchiveWriting() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

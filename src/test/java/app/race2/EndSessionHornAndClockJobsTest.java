@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.NidaServer;
 
-/** Kinds of app.race2 and its neighbours placed in round 22 (part S2), each from where a person starts it. */
+/** Kinds of app.race2 and its neighbours, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class EndSessionHornAndClockJobsTest {
     private Application ctx;
@@ -60,7 +60,7 @@ public class EndSessionHornAndClockJobsTest {
         return new JSONObject(NidaServer.stateJson()).getJSONObject("fleet").optBoolean("armed");
     }
 
-    /** 42: an armed fleet test's board asks "End the session?" before its End session disarms the fleet (RecordAction 0, then 1). */
+    /** An armed fleet test's board asks "End the session?" before its End session disarms the fleet (RecordAction 0, then 1). */
     @Test
     public void theCoachsEndSessionAsksThenDisarmsTheFleet() throws Exception {
         prefs.edit().putBoolean("gloveNav", false).commit(); // no glove confirm window: the question is asked
@@ -84,7 +84,7 @@ public class EndSessionHornAndClockJobsTest {
         assertTrue(z1.Composition.of(main).root().find("board_end_dialog") == null); // the question closed
     }
 
-    /** 46: the buoy phone's horn test chooses the horn's output, the setting its blasts and microphone check sound through (actions.ActionLambda 6). */
+    /** The buoy phone's horn test chooses the horn's output, the setting its blasts and microphone check sound through (actions.ActionLambda 6). */
     @Test
     @SuppressWarnings("unchecked")
     public void theBuoyPhonesHornTestChoosesTheHornsOutput() throws Exception {
@@ -99,7 +99,7 @@ public class EndSessionHornAndClockJobsTest {
     }
 
     /**
-     * 47: a race clock saved off by an hour (a sure sample that a step of the server's clock left behind) gives way to the
+     * A race clock saved off by an hour (a sure sample that a step of the server's clock left behind) gives way to the
      * server's clock once the joined sail's race comes: the new sample drops the saved one it disagrees with (BranchLambda 1).
      */
     @Test

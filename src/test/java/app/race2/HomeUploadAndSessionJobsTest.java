@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The race2 value holders of part w2, from where a user meets them. */
+/** The race2 value holders from where a user meets them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeUploadAndSessionJobsTest {
     private Application ctx;

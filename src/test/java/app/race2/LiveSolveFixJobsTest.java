@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
-/** The upload manager's last pieces (issue 37's app/race2 leftovers), each from where it starts. */
+/** The upload manager's last pieces (app/race2 leftovers), each from where it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSolveFixJobsTest {
     Application app;

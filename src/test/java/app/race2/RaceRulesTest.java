@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The race officer's commands as the mesh and the officer screen replay them (jobs 44, 48). */
+/** The race officer's commands as the mesh and the officer screen replay them. */
 public class RaceRulesTest {
     private static final long NOW = 1_800_000_000_000L;
 

@@ -68,7 +68,7 @@ public class RaceSectionsJobsTest {
         return main;
     }
 
-    /** 22: an armed invite that comes while a solo sail records tells the invited session that this phone is busy recording. */
+    /** An armed invite that comes while a solo sail records tells the invited session that this phone is busy recording. */
     @Test
     public void anInviteDuringASoloSailReportsThePhoneBusy() throws Exception {
         prefs.edit().putString("deviceUuid", "dev-b1").commit();
@@ -100,7 +100,7 @@ public class RaceSectionsJobsTest {
                 String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("You are busy recording."));
     }
 
-    /** 46: the race officer page tells how early the horn sounds after its orders (the lead they carry). */
+    /** The race officer page tells how early the horn sounds after its orders (the lead they carry). */
     @Test
     public void officerPageTellsTheHornLeadOfItsOrders() throws Exception {
         Activity main = start();
@@ -108,7 +108,7 @@ public class RaceSectionsJobsTest {
         ScreenDriver.find(main, "Signals 2 s early"); // the horn lead its orders carry
     }
 
-    /** 42: once the coach arms the fleet test, the board shows its phase with the seconds left, who listens and who reported. */
+    /** Once the coach arms the fleet test, the board shows its phase with the seconds left, who listens and who reported. */
     @Test
     public void armedFleetTestShowsOnTheCoachsBoard() throws Exception {
         String token = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
@@ -135,7 +135,7 @@ public class RaceSectionsJobsTest {
         assertTrue(java.util.regex.Pattern.compile("Text \"(8\\d\\d|900) s\"").matcher(z1.Composition.of(main).root().dump()).find()); // of 15 min
     }
 
-    /** 42: a coach's board that the server refuses (not signed in) says so with the server's reason (CoachCard 0). */
+    /** A coach's board that the server refuses (not signed in) says so with the server's reason (CoachCard 0). */
     @Test
     public void theCoachsBoardShowsWhyTheServerRefusesIt() throws Exception {
         Activity main = start();
@@ -147,7 +147,7 @@ public class RaceSectionsJobsTest {
         assertTrue(z1.Composition.of(main).root().dump(), z1.Composition.of(main).root().dump().contains("sign in first"));
     }
 
-    /** 19/65: a sensor box on USB gives a running solo sail its water readings (the water probe lane). */
+    /** A sensor box on USB gives a running solo sail its water readings (the water probe lane). */
     @Test
     public void aSoloSailTakesTheWaterBoxsReadings() throws Exception {
         String name = "/dev/bus/usb/001/065";
@@ -168,7 +168,7 @@ public class RaceSectionsJobsTest {
         assertTrue(ScreenDriver.find(main, "water_lane").find("7.1") != null); // the sail's water panel shows it
     }
 
-    /** 19/65: the water lane tells the sail where the box stands, here the bridge's own text while USB permission is awaited. */
+    /** The water lane tells the sail where the box stands, here the bridge's own text while USB permission is awaited. */
     @Test
     public void theWaterLaneTellsTheSailItsBoxAwaitsPermission() throws Exception {
         String name = "/dev/bus/usb/001/066";
@@ -187,7 +187,7 @@ public class RaceSectionsJobsTest {
         ScreenDriver.find(main, "awaiting usb permission"); // the sail's water panel tells it
     }
 
-    /** 38: each of the coach's live sessions offers its live page on the web (CallbackTask 6 over a Live). */
+    /** Each of the coach's live sessions offers its live page on the web (CallbackTask 6 over a Live). */
     @Test
     public void theCoachOpensALiveSessionOnTheWeb() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
@@ -204,7 +204,7 @@ public class RaceSectionsJobsTest {
         assertEquals("https://links.example/v1/?session=" + s.id, Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
     }
 
-    /** 21: a code joined with no server session sails over the mesh alone; its Details tab shows the mesh join card, not on the server yet. */
+    /** A code joined with no server session sails over the mesh alone; its Details tab shows the mesh join card, not on the server yet. */
     @Test
     public void aMeshSailsDetailsTabShowsItsMeshJoinCard() throws Exception {
         @SuppressWarnings("unchecked")
@@ -220,7 +220,7 @@ public class RaceSectionsJobsTest {
         assertTrue(card.dump(), card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
     }
 
-    /** 33: a solo sail that follows a session's line draws its laylines from the wind of the session's station (CaptureCoroutine 1). */
+    /** A solo sail that follows a session's line draws its laylines from the wind of the session's station (CaptureCoroutine 1). */
     @Test
     public void followingASessionsLineTakesItsStationsWind() throws Exception {
         String token = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)

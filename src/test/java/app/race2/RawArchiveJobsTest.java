@@ -59,7 +59,7 @@ public class RawArchiveJobsTest {
         NidaServer.stop();
     }
 
-    /** 27: a resumed sail's raw log goes on in the hour's archive its death left, after its records (NqsArchive's open, SignalDispatcher 6). */
+    /** A resumed sail's raw log goes on in the hour's archive its death left, after its records (NqsArchive's open, SignalDispatcher 6). */
     @Test
     @SuppressWarnings("unchecked")
     public void aResumedSailAppendsItsRawLogToTheHoursArchive() throws Exception {

@@ -178,7 +178,7 @@ public class RootJobsTest {
         assertEquals("19 s", find("Time to line").parent.children.get(1).text);
     }
 
-    /** 33: a pin end set upwind of the committee end (wind from the north) shows the pin end as favoured. */
+    /** A pin end set upwind of the committee end (wind from the north) shows the pin end as favoured. */
     @Test
     public void thePinEndUpwindShowsAsFavoured() throws Exception {
         startSoloSail();
@@ -191,7 +191,7 @@ public class RootJobsTest {
         assertTrue(favoured, favoured.startsWith(ctx.getString(coach.tack.app.R.string.solo_fav_pin, "")));
     }
 
-    /** 33: the line set at the boat (join2.StateUpdater 1 and 2) goes to the share, which answers (a phone not signed in is refused). */
+    /** The line set at the boat (join2.StateUpdater 1 and 2) goes to the share, which answers (a phone not signed in is refused). */
     @Test
     public void soloSailsLineSetAtTheBoatGoesToTheShare() throws Exception {
         soloSailWithLine();
@@ -199,7 +199,7 @@ public class RootJobsTest {
         ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.solo_share_failed));
     }
 
-    /** 33: a solo sail's "Mark at the boat" (join2.StateUpdater 0) puts the mark where the boat is: its distance row shows. */
+    /** A solo sail's "Mark at the boat" (join2.StateUpdater 0) puts the mark where the boat is: its distance row shows. */
     @Test
     public void soloSailsMarkAtTheBoatShowsTheDistanceToIt() throws Exception {
         startSoloSail();

@@ -120,7 +120,7 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 75: a recording capture sends its heartbeat, and at "Stop and save" the run's finished raw
+     * A recording capture sends its heartbeat, and at "Stop and save" the run's finished raw
      * segment goes up through the capture's upload manager (queued, uploaded, marked done).
      */
     @Test
@@ -167,7 +167,7 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 40: the coach sailing in a session that another was merged into sees it under the coach's
+     * The coach sailing in a session that another was merged into sees it under the coach's
      * screen and moves it back (ActionRunner 4); the list is read again and no longer holds it.
      */
     @Test
@@ -190,7 +190,7 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 95: with a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
+     * With a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
      * Upload all (RetryUploadAction 0), which counts only what went; the uploads screen's Send now (UiUpdateLambda 2) does the same send.
      */
     @Test
@@ -211,7 +211,7 @@ public class UploadsJobsTest {
         assertNotNull(seen("uploads_send_message"));
     }
 
-    /** Job 95: a field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
+    /** A field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
     @Test
     public void aPendingFieldTestIsATestStillToSend() throws Exception {
         File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
@@ -224,7 +224,7 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 28: the join page asks the server whether this boat started the session (the access
+     * The join page asks the server whether this boat started the session (the access
      * check, MapSyncCoroutine 2); the starter's stop (AppStarter mode 1) then tells the server, whose answer (or its
      * refusal, counted as done) ends in "Stopped.".
      */
@@ -252,7 +252,7 @@ public class UploadsJobsTest {
         assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 86: the precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
+    /** The precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
     @Test
     public void thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
         online();

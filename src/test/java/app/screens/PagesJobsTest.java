@@ -82,7 +82,7 @@ public class PagesJobsTest {
         assertTrue(text, text.startsWith("Aurora here. I am going sailing at the harbour bay. I plan to be back by "));
     }
 
-    /** 102: the float plan's own back-by time, its chip's date then time (SettingsActionLambda 6), on the page and in the plan sent. */
+    /** The float plan's own back-by time, its chip's date then time (SettingsActionLambda 6), on the page and in the plan sent. */
     @Test
     public void floatPlansPickedDateAndTimeAreItsBackBy() throws Exception {
         start();
@@ -105,7 +105,7 @@ public class PagesJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("I plan to be back by 6:30 PM."));
     }
 
-    /** 102: the float plan mailed to the shore contact's email, which the page keeps for next time. */
+    /** The float plan mailed to the shore contact's email, which the page keeps for next time. */
     @Test
     public void floatPlanIsMailedToTheShoreContact() throws Exception {
         start();
@@ -149,7 +149,7 @@ public class PagesJobsTest {
         assertFalse(prefs.getBoolean("sail_ready_notify", true));
     }
 
-    /** 49: "SOS with the volume keys" switched off (SettingsSaver 9), five presses while a session records start no SOS. */
+    /** "SOS with the volume keys" switched off (SettingsSaver 9), five presses while a session records start no SOS. */
     @Test
     public void volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
@@ -209,7 +209,7 @@ public class PagesJobsTest {
         assertTrue(app.race2.SailRecorder.isRecording());
     }
 
-    /** 49: while this phone's own SOS is out (its countdown run down), its screen stays on (distress.KeepScreenOnEffectFactory 1). */
+    /** While this phone's own SOS is out (its countdown run down), its screen stays on (distress.KeepScreenOnEffectFactory 1). */
     @Test
     public void theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
@@ -226,7 +226,7 @@ public class PagesJobsTest {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
     }
 
-    /** 50: "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
+    /** "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
     @Test
     public void anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {
         org.robolectric.shadows.ShadowToneGenerator.reset();
@@ -277,7 +277,7 @@ public class PagesJobsTest {
         assertEquals(ctx.getString(line), find("inspire_line").text);
     }
 
-    /** 42: the coach page's arm-fleet board shows each boat of the newest scored run on its card (ComposeBlock 3). */
+    /** The coach page's arm-fleet board shows each boat of the newest scored run on its card (ComposeBlock 3). */
     @Test
     public void coachPagesBoardShowsTheBoatsOfTheNewestRun() throws Exception {
         RaceApiClient.uploadCsvGzipped(new RaceApiClient(prefs.getString("serverUrl", "")), "lat,lon,t_ms\n55.7,21.1,1000\n".getBytes(),

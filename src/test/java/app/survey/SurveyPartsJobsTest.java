@@ -45,7 +45,7 @@ public class SurveyPartsJobsTest {
         NidaServer.stop();
     }
 
-    /** 95: a sail's water log with a part closed before it is sent as one log, the closed part's lines first. */
+    /** A sail's water log with a part closed before it is sent as one log, the closed part's lines first. */
     @Test
     @SuppressWarnings("unchecked")
     public void aWaterLogsClosedPartIsSentBeforeItsLastPart() throws Exception {

@@ -89,7 +89,7 @@ public class BuoyChecksAndCommunityJobsTest {
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", opened.getAction());
     }
 
-    /** 55: the buoy page's battery check asks through the battery optimisation dialog, whose settings button opens that setting. */
+    /** The buoy page's battery check asks through the battery optimisation dialog, whose settings button opens that setting. */
     @Test
     public void buoyPagesBatteryCheckAsksThenOpensTheBatteryOptimisationSetting() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));

@@ -60,7 +60,7 @@ public class CoachJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
-    /** The coach signs in by e-mail (MapSyncCoroutine label 8) and starts a session (job 36). */
+    /** The coach signs in by e-mail (MapSyncCoroutine label 8) and starts a session. */
     private Session coachSession(String name) {
         AuthResult r = (AuthResult) new MapSyncCoroutine(base, new y0_2<>("coach@example.org"), new y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(Unit.INSTANCE);

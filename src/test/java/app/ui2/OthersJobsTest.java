@@ -71,7 +71,7 @@ public class OthersJobsTest {
         assertEquals(String.valueOf(((app.race2.Snapshot2) app.race2.UploadQueue.statusFlow.getValue()).files.size()), find("count").text);
     }
 
-    /** The robot buoy page's low-battery return home switch stores the setting LowBatteryMonitor reads (job 54). */
+    /** The robot buoy page's low-battery return home switch stores the setting LowBatteryMonitor reads. */
     @Test
     public void robotBuoyLowBatteryHomeSwitch() throws Exception {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
@@ -86,7 +86,7 @@ public class OthersJobsTest {
         assertEquals("phone", app.race2.AlarmHelper.prefs(ctx).getString("buoyLowBattSource", null));
     }
 
-    /** A running group sail's status lights start with the network line (NetworkStatusLambda) over the fixes sent (job 21). */
+    /** A running group sail's status lights start with the network line (NetworkStatusLambda) over the fixes sent. */
     @Test
     @SuppressWarnings("unchecked")
     public void groupSailLightsShowTheNetworkLine() throws Exception {

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The phone's part of the boat setup on a running group sail's join page (jobs 29 and 30), against the stand-in server. */
+/** The phone's part of the boat setup on a running group sail's join page, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingJobsTest {
     private Application ctx;

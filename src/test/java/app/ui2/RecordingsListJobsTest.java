@@ -50,7 +50,7 @@ public class RecordingsListJobsTest {
 
     private void click(String textOrTag) throws Exception { ScreenDriver.find(controller.get(), textOrTag).click(); settle(300); }
 
-    /** 96: the "Back" text under the recordings list goes back to the home page. */
+    /** The "Back" text under the recordings list goes back to the home page. */
     @Test
     public void theBackTextUnderTheRecordingsGoesHome() throws Exception {
         click("btn_rename_cancel");

@@ -71,7 +71,7 @@ public class ScreenJobsTest {
         settle(100);
     }
 
-    /** 33: the solo sail being recorded heads its card with its session as a dot chip and ends it with its sent fixes as a chip (RaceBannerLambda 1 and 0). */
+    /** The solo sail being recorded heads its card with its session as a dot chip and ends it with its sent fixes as a chip (RaceBannerLambda 1 and 0). */
     @Test
     public void theRecordedSoloSailShowsItsSessionAndSentFixesAsChips() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");

@@ -101,7 +101,7 @@ public class SettingsJobsTest {
 
     private org.json.JSONObject bearers() throws Exception { return new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("bearers"); }
 
-    /** 70: the settings' "Use the camera" row turns the coach's photos on and, the camera not allowed, asks for it (VisionToggleCoroutine 0). */
+    /** The settings' "Use the camera" row turns the coach's photos on and, the camera not allowed, asks for it (VisionToggleCoroutine 0). */
     @Test
     public void theSettingsCameraRowTurnsPhotosOnAndAsksForTheCamera() throws Exception {
         click("Settings");
@@ -120,7 +120,7 @@ public class SettingsJobsTest {
         assertEquals("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
     }
 
-    /** 35: the settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
+    /** The settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
     @Test
     public void settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {
         click("Settings");

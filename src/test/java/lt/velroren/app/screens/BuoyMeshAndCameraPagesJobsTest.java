@@ -94,7 +94,7 @@ public class BuoyMeshAndCameraPagesJobsTest {
         assertNotNull(root().dump(), root().find(ctx.getString(coach.tack.app.R.string.cap_vp_use)));
     }
 
-    /** 70: a group sail's paused camera row (vision off) resumes the coach's photos: the vision switch goes on. */
+    /** A group sail's paused camera row (vision off) resumes the coach's photos: the vision switch goes on. */
     @Test
     public void aGroupSailsPausedCameraResumes() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",

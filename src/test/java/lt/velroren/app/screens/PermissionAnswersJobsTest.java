@@ -67,7 +67,7 @@ public class PermissionAnswersJobsTest {
         return ask;
     }
 
-    /** 52: the fleet mesh switched back on asks for the nearby devices; allowed, its hint goes. */
+    /** The fleet mesh switched back on asks for the nearby devices; allowed, its hint goes. */
     @Test
     public void theFleetMeshsAllowedNearbyDevicesClearItsHint() throws Exception {
         click("top_settings");
@@ -79,7 +79,7 @@ public class PermissionAnswersJobsTest {
         assertNull(root().dump(), root().find(hint));
     }
 
-    /** 70: the camera row's allowed camera is kept: turned off and on again, it asks no more. */
+    /** The camera row's allowed camera is kept: turned off and on again, it asks no more. */
     @Test
     public void theCameraRowsAllowedCameraIsNotAskedAgain() throws Exception {
         click("top_settings");

@@ -165,7 +165,7 @@ public class RestartsJobsTest {
     }
 
     /**
-     * Job 28: an undo on a phone without internet queues its request, which the page says it will retry once it has waited for
+     * An undo on a phone without internet queues its request, which the page says it will retry once it has waited for
      * it, counted on the home's uploads card until it has gone.
      */
     @Test

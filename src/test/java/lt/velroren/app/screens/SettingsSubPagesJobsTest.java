@@ -112,7 +112,7 @@ public class SettingsSubPagesJobsTest {
     }
 
     /**
-     * 2 and 17: a club link (join.sailing.example/NIDA) asks to join that club by its name; Ask sends the request. The link's
+     * A club link (join.sailing.example/NIDA) asks to join that club by its name; Ask sends the request. The link's
      * club is kept as MainActivity.handleDeepLink keeps it (its path split is hidden data, see README).
      */
     @Test
@@ -172,7 +172,7 @@ public class SettingsSubPagesJobsTest {
         assertNotNull(find("calib_start"));
     }
 
-    /** 87: the phone check page's sensor rates measure in their own card, the base rate first, and their result is sent. */
+    /** The phone check page's sensor rates measure in their own card, the base rate first, and their result is sent. */
     @Test
     public void phoneCheckPageMeasuresTheSensorRates() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
