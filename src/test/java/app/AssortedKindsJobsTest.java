@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.NidaServer;
 
-/** Kinds of called constructors that only now have their place (issue 48, part P9), each from where a person reaches it. */
+/** Kinds of called constructors that only now have their place, each from where a person reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssortedKindsJobsTest {
     private Application ctx;
@@ -70,9 +70,9 @@ public class AssortedKindsJobsTest {
         return null;
     }
 
-    /** 73: a boat's fix through the coach's fleet relay; its "Fleet (1)" opens "Fleet nearby" with that boat, Done closes it. */
+    /** A boat's fix through the coach's fleet relay; its "Fleet (1)" opens "Fleet nearby" with that boat, Done closes it. */
     @Test
-    public void job73_theFleetRelayListsTheBoatsNearby() throws Exception {
+    public void theFleetRelayListsTheBoatsNearby() throws Exception {
         open();
         click("top_settings");
         click("set_coach");
@@ -111,9 +111,9 @@ public class AssortedKindsJobsTest {
         assertNull(root().find(ctx.getString(coach.tack.app.R.string.del_title)));
     }
 
-    /** 96: a saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
+    /** A saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
     @Test
-    public void job96_aSavedSailsCardDrawsItsTrack() throws Exception {
+    public void aSavedSailsCardDrawsItsTrack() throws Exception {
         java.util.List fixes = new java.util.ArrayList();
         for (int i = 0; i < 60; i++) fixes.add(new app.race2.LocalFix(1_800_000_000_000L + i * 2_000L, 54.0 + i * 0.00003, 24.0, 3.0, null, null));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-t", "Track run", 1_800_000_000_000L, null, fixes,

@@ -65,13 +65,13 @@ public class StopPhotosCsvJobsTest {
     }
 
     /**
-     * Job 70: a group sail joined as a boat, the coach asks for photos, the sailor allows them with the camera granted; the
+     * A group sail joined as a boat, the coach asks for photos, the sailor allows them with the camera granted; the
      * main screen then offers "Stop photos" (RaceOfficerAction 1, its label app.ui.layout.ComposableLambda 1), which
      * answers stop for the session and leaves the camera off.
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void job70_stopPhotosEndsTheCoachsPhotosTheSailorAllowed() throws Exception {
+    public void stopPhotosEndsTheCoachsPhotosTheSailorAllowed() throws Exception {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -107,12 +107,12 @@ public class StopPhotosCsvJobsTest {
     }
 
     /**
-     * Job 69: a recorded run with the sensor box's pH, opened from the science runs; its Share CSV (app.actions.ActionLambda 9)
+     * A recorded run with the sensor box's pH, opened from the science runs; its Share CSV (app.actions.ActionLambda 9)
      * writes the run's readings as run-ID.csv, the water column after the fixed ones, and hands it to the share sheet.
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void job69_aRecordedRunsShareCsvSendsItsReadingsWithTheWaterColumns() throws Exception {
+    public void aRecordedRunsShareCsvSendsItsReadingsWithTheWaterColumns() throws Exception {
         StringBuilder log = new StringBuilder();
         for (int i = 0; i < 2; i++) {
             log.append(app.capture4.ReadingSync.encodeReading(new Record(1, 1_700_000_000_000L + i * 1000L, "boat7", "dev7", new double[] {54.9, 54.901}[i], 23.9,

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The on-water HUD (job 32), opened by the capture screen's "Big screen" button: its values, presets and keep-screen-on. */
+/** The on-water HUD, opened by the capture screen's "Big screen" button: its values, presets and keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class HudJobsTest {
     private Application ctx;
@@ -67,7 +67,7 @@ public class HudJobsTest {
     }
 
     @Test
-    public void job32_hudOpensFromTheCaptureScreenKeepsTheScreenOnAndSavesAPreset() throws Exception {
+    public void hudOpensFromTheCaptureScreenKeepsTheScreenOnAndSavesAPreset() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit(); // a coach's phone: every instrument
         Activity[] activity = new Activity[1];
         z1.Node dash = recordingDashboard(activity, false);
@@ -110,9 +110,9 @@ public class HudJobsTest {
         for (String hidden : new String[]{"Cruise", "Start", "Upwind", "Speed", "Heading"}) assertEquals(hidden, null, picker.find(hidden));
     }
 
-    /** 32: in the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
+    /** In the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
     @Test
-    public void job32_hudPickerKeepsTheLastThreeValues() throws Exception {
+    public void hudPickerKeepsTheLastThreeValues() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
         PrefsStore.hudPrefs(ctx).edit().putString("hudKeys", "speed,heading,heel").commit();
         z1.Node dash = recordingDashboard(new Activity[1], false);
@@ -165,9 +165,9 @@ public class HudJobsTest {
         assertEquals(null, dash.find("Turn the phone sideways for HEEL"));
     }
 
-    /** 32: the big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
+    /** The big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
     @Test
-    public void job32_aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
+    public void aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
         z1.Node dash = recordingDashboard(new Activity[1], false);
         dash.find("Big screen").click();

@@ -99,7 +99,7 @@ public class FleetJobsTest {
 
 
     @Test
-    public void job46_hornOutputDelayComesFromOtherPhonesAndIsShared() throws Exception {
+    public void hornOutputDelayComesFromOtherPhonesAndIsShared() throws Exception {
         RaceApiClient api = new RaceApiClient(base);
         for (long ms : new long[] {180, 220, 200}) {
             api.post("/v1/horn/latency", new JSONObject().put("phone_id", "p" + ms).put("model", android.os.Build.MODEL)
@@ -130,7 +130,7 @@ public class FleetJobsTest {
 
 
     @Test
-    public void job56_buoyOpensItsOwnSessionAndDeclaresItself() throws Exception {
+    public void buoyOpensItsOwnSessionAndDeclaresItself() throws Exception {
         JoinedSession joined = BuoyLinkManager.INSTANCE.openSession(app, "12");
         String sid = joined.session.id;
         assertTrue(joined.created);
@@ -162,7 +162,7 @@ public class FleetJobsTest {
 
 
     /**
-     * Job 49 from the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
+     * From the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
      * boat reach the SOS; volume presses count only inside their window, five start the countdown, CANCEL ends it, and
      * left to run it is delivered.
      */
@@ -210,7 +210,7 @@ public class FleetJobsTest {
         main.pause().stop().destroy();
     }
 
-    /** Job 49: with the volume shortcut on outside the app, a changed volume counts as a press, any other setting (brightness) does not. */
+    /** With the volume shortcut on outside the app, a changed volume counts as a press, any other setting (brightness) does not. */
     @Test
     public void sosShortcutCountsVolumeChangesOnly() throws Exception {
         TestState.reset();

@@ -120,11 +120,11 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 75: a recording capture sends its heartbeat, and at "Stop and save" the run's finished raw
+     * A recording capture sends its heartbeat, and at "Stop and save" the run's finished raw
      * segment goes up through the capture's upload manager (queued, uploaded, marked done).
      */
     @Test
-    public void job75_aStoppedCapturesRawSegmentGoesUpThroughItsUploadManager() throws Exception {
+    public void aStoppedCapturesRawSegmentGoesUpThroughItsUploadManager() throws Exception {
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-75").commit();
         File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
@@ -167,11 +167,11 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 40: the coach sailing in a session that another was merged into sees it under the coach's
+     * The coach sailing in a session that another was merged into sees it under the coach's
      * screen and moves it back (ActionRunner 4); the list is read again and no longer holds it.
      */
     @Test
-    public void job40_aSessionMergedIntoTheCoachsIsListedAndMovedBack() throws Exception {
+    public void aSessionMergedIntoTheCoachsIsListedAndMovedBack() throws Exception {
         online();
         Session main = coachSession("Main");
         Session late = new RaceApiClient(url).startSession("Late", "training", "code", null, null, null, null, null, null);
@@ -190,11 +190,11 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 95: with a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
+     * With a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
      * Upload all (RetryUploadAction 0), which counts only what went; the uploads screen's Send now (UiUpdateLambda 2) does the same send.
      */
     @Test
-    public void job95_whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
+    public void whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
         online();
         rawLog("gnss-left-95.csv");
         openHome();
@@ -211,9 +211,9 @@ public class UploadsJobsTest {
         assertNotNull(seen("uploads_send_message"));
     }
 
-    /** Job 95: a field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
+    /** A field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
     @Test
-    public void job95_aPendingFieldTestIsATestStillToSend() throws Exception {
+    public void aPendingFieldTestIsATestStillToSend() throws Exception {
         File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
         Files.write(new File(dir, "gnss-exp-straight-95.csv").toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
@@ -224,12 +224,12 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 28: the join page asks the server whether this boat started the session (the access
+     * The join page asks the server whether this boat started the session (the access
      * check, MapSyncCoroutine 2); the starter's stop (AppStarter mode 1) then tells the server, whose answer (or its
      * refusal, counted as done) ends in "Stopped.".
      */
     @Test
-    public void job28_theStartingBoatsStopAlsoStopsTheSessionAtTheServer() throws Exception {
+    public void theStartingBoatsStopAlsoStopsTheSessionAtTheServer() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(url, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
         Session ses = new RaceApiClient(url).startSession("Evening", "training", "code", null, null, null, "boat-28", null, null);
@@ -252,9 +252,9 @@ public class UploadsJobsTest {
         assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 86: the precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
+    /** The precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
     @Test
-    public void job86_thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
+    public void thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
         online();
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         rawLog("gnss-pt1-202635016.csv");

@@ -50,9 +50,9 @@ public class RecordingsListJobsTest {
 
     private void click(String textOrTag) throws Exception { ScreenDriver.find(controller.get(), textOrTag).click(); settle(300); }
 
-    /** 96: the "Back" text under the recordings list goes back to the home page. */
+    /** The "Back" text under the recordings list goes back to the home page. */
     @Test
-    public void job96_theBackTextUnderTheRecordingsGoesHome() throws Exception {
+    public void theBackTextUnderTheRecordingsGoesHome() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 /** Sections and tasks of app.push that nothing built, from where a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class PushXJobsTest {
+public class GroupSailShareJobsTest {
     private Application ctx;
     private Activity activity;
 
@@ -73,7 +73,7 @@ public class PushXJobsTest {
      * Share with members hands its name and share link to the share sheet.
      */
     @Test
-    public void job39_coachSharesTheGroupSailWithTheClubsMembers() throws Exception {
+    public void coachSharesTheGroupSailWithTheClubsMembers() throws Exception {
         start();
         click("btn_rename_cancel");
         click("home_account");

@@ -26,7 +26,7 @@ import server.NidaServer;
 
 /** Sections, actions and tasks of app.join2 and app.push that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class CtorsJoinJobsTest {
+public class JoinAndPushSectionsJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;
@@ -69,9 +69,9 @@ public class CtorsJoinJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 9: an update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
+    /** An update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
     @Test
-    public void job9_updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
+    public void updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
         Path updates = Files.createDirectories(state.resolve("updates"));
         Files.writeString(updates.resolve("latest.json"), "{\"versionCode\":9101,\"versionName\":\"9.1\",\"notes\":\"Faster start line\",\"apk\":\"" + base + "/latest.apk\"}");
         Files.write(updates.resolve("latest.apk"), new byte[]{'P', 'K', 3, 4});
@@ -88,9 +88,9 @@ public class CtorsJoinJobsTest {
         assertTrue(Files.exists(ctx.getCacheDir().toPath().resolve("updates/update-9101.apk")));
     }
 
-    /** 19: while a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
+    /** While a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
     @Test
-    public void job19_aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
+    public void aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
         app.race2.PrefsStore.setMode(ctx, app.race2.SailMode.CAPTURE); // as a capture run sets it while it records
         start(new Intent(Intent.ACTION_MAIN));
         click("home_start");
@@ -104,9 +104,9 @@ public class CtorsJoinJobsTest {
         app.race2.PrefsStore.activeMode = null;
     }
 
-    /** 52: the join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
+    /** The join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
     @Test
-    public void job52_theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
+    public void theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
         Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
@@ -116,9 +116,9 @@ public class CtorsJoinJobsTest {
         app.mesh.MeshRelay.stop("listen");
     }
 
-    /** 102: the settings page's About row tells how many tips there are and opens the About page. */
+    /** The settings page's About row tells how many tips there are and opens the About page. */
     @Test
-    public void job102_theSettingsAboutRowOpensTheAboutPage() throws Exception {
+    public void theSettingsAboutRowOpensTheAboutPage() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         find(ctx.getString(coach.tack.app.R.string.app_about_sub, app.race2.Tips.all().size()));
@@ -126,9 +126,9 @@ public class CtorsJoinJobsTest {
         find("about_screen");
     }
 
-    /** 95: the upload page of a sail tells, under its status, which part waits and why (no network here). */
+    /** The upload page of a sail tells, under its status, which part waits and why (no network here). */
     @Test
-    public void job95_theUploadPageTellsWhyAPartFailed() throws Exception {
+    public void theUploadPageTellsWhyAPartFailed() throws Exception {
         java.io.File sails = Files.createDirectories(ctx.getFilesDir().toPath().resolve("recordings")).toFile();
         java.io.File water = Files.createDirectories(ctx.getFilesDir().toPath().resolve("water")).toFile();
         java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
@@ -144,9 +144,9 @@ public class CtorsJoinJobsTest {
         for (int i = 0; i < 10; i++) settle(300);
         find("gnss-rec-1765900000000-202635012.csv: no network \u2014 goes as soon as there is one");
     }
-    /** 93: a sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
+    /** A sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
     @Test
-    public void job93_aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
+    public void aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
         org.json.JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("rec-93", "Solo", 1000L, "auto", java.util.Arrays.asList(
                 new app.race2.LocalFix(54.9, 23.9, 1000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora", "",
@@ -156,9 +156,9 @@ public class CtorsJoinJobsTest {
         assertEquals(ses.getString("session_id"), ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId);
     }
 
-    /** 104: Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
+    /** Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
     @Test
-    public void job104_googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
+    public void googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
         new RaceApiClient(base).post("/v1/auth/login", new org.json.JSONObject().put("email", "coach@example.org").put("password", "pw-1")); // club NIDA's coach
         System.setProperty("nida.googleAccount", "ona@example.org");
         try {

@@ -35,9 +35,9 @@ import app.film.Item;
 import app.film.UiState;
 import server.NidaServer;
 
-/** The leftovers of part w3 as a user meets them. */
+/** A filmed clip's sidecar, as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
-public class W3JobsTest {
+public class FilmedClipSidecarJobsTest {
     private Application ctx;
     private String base;
     private ActivityController<Activity> controller;

@@ -29,9 +29,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.NidaServer;
 
-/** A group sail started offline joins its session later (job 20), from MainActivity against the stand-in server. */
+/** A group sail started offline joins its session later, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinLaterXJobsTest {
+public class JoinLaterJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private ActivityController<Activity> controller;
@@ -60,7 +60,7 @@ public class JoinLaterXJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job20_aSailStartedOfflineRegistersItsSessionAndJoinsOnceOnline() throws Exception {
+    public void aSailStartedOfflineRegistersItsSessionAndJoinsOnceOnline() throws Exception {
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
         settle(300);
@@ -79,7 +79,7 @@ public class JoinLaterXJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job20_aSailOfAnUnknownCodeJoinsOnceABoatThatStartedItOfflineIsHeard() throws Exception {
+    public void aSailOfAnUnknownCodeJoinsOnceABoatThatStartedItOfflineIsHeard() throws Exception {
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "HEARD7").setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
         settle(300);

@@ -23,7 +23,7 @@ import server.NidaServer;
 
 /** Sections and actions of app.ui2 and the screens that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class CtorsUiJobsTest {
+public class UiSectionsJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private Path state;
@@ -63,9 +63,9 @@ public class CtorsUiJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 29: the boat name dialog, dismissed with a name typed, keeps that name as its save does. */
+    /** The boat name dialog, dismissed with a name typed, keeps that name as its save does. */
     @Test
-    public void job29_theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
+    public void theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
         prefs.edit().remove("boat_id").commit();
         start(new Intent(Intent.ACTION_MAIN));
         find("field_rename_boat").type("Aurora");
@@ -76,9 +76,9 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find("boat_picker"));
     }
 
-    /** 99: the join page's level card, with no zero set, opens the tilt card that sets it. */
+    /** The join page's level card, with no zero set, opens the tilt card that sets it. */
     @Test
-    public void job99_theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
+    public void theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
         prefs.edit().putString("club", "NIDA").commit();
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
         z1.Node card = z1.Composition.of(activity).root().find("level_card");
@@ -87,9 +87,9 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertNotNull(z1.Composition.of(activity).root().find("tilt_card"));
     }
 
-    /** 20: a boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
+    /** A boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
-    public void job20_joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
+    public void joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("Settings");
         click("set_coach");
@@ -99,9 +99,9 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertEquals("Evening: Aurora joined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** 37: a boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
+    /** A boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
     @Test
-    public void job37_aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
+    public void aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", ""),
                 new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token; // the coach's phone starts the session
@@ -119,9 +119,9 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertEquals("gps_wait", boat.getString("phone_state"));
     }
 
-    /** 20: in endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
+    /** In endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
     @Test
-    public void job20_inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
+    public void inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("data_mode_endurance");
@@ -148,9 +148,9 @@ public class CtorsUiJobsTest {
         app.race2.SailRecorder.stopRecording();
     }
 
-    /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
+    /** The buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
-    public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
+    public void theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         click("horn_test");
         find("horn_test_cancel");
@@ -162,9 +162,9 @@ public class CtorsUiJobsTest {
         find("horn_mic_result");
     }
 
-    /** 46: the officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
+    /** The officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
     @Test
-    public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
+    public void theOfficersSoundingHornStopsByHand() throws Exception {
         app.horn.RaceHorn.instance = null; // a horn an earlier test class made holds its application
         app.race2.RaceController.raceFlow.j(null); // and a race it left asks before sounding
         app.race2.RaceController.clockSync.offsetMs = null; // a clock offset an earlier test's looper set
@@ -191,9 +191,9 @@ public class CtorsUiJobsTest {
         find("horn_stop");
     }
 
-    /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
+    /** A sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
     @Test
-    public void job96_aSailorsCapturePageOpensMySails() throws Exception {
+    public void aSailorsCapturePageOpensMySails() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
@@ -205,9 +205,9 @@ public class CtorsUiJobsTest {
         click("My sails");
         find("chip_all_sails");
     }
-    /** 96: the recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
+    /** The recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
     @Test
-    public void job96_theRecordingsListGroupsItsFilesByRecording() throws Exception {
+    public void theRecordingsListGroupsItsFilesByRecording() throws Exception {
         java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
         dir.mkdirs();
         Files.write(new java.io.File(dir, "gnss-rec-t96-202635212.csv").toPath(), "t".getBytes());
@@ -220,9 +220,9 @@ public class CtorsUiJobsTest {
         find("Solo · rec-t96");
     }
 
-    /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
+    /** The mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
     @Test
-    public void job100_theMeshTestDialogShowsItsJoinCode() throws Exception {
+    public void theMeshTestDialogShowsItsJoinCode() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click(ctx.getString(coach.tack.app.R.string.app_mesh_test));
@@ -235,9 +235,9 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)));
     }
 
-    /** 57: the capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
+    /** The capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
     @Test
-    public void job57_captureWhileASailRecordsAsksToStopIt() throws Exception {
+    public void captureWhileASailRecordsAsksToStopIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
@@ -257,9 +257,9 @@ public class CtorsUiJobsTest {
         assertTrue(started.getBooleanExtra("record", false));
     }
 
-    /** 91: the field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
+    /** The field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
     @Test
-    public void job91_thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
+    public void thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
         java.io.File log = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         log.mkdirs();
         for (String base : new String[]{"gnss-exp-straight-1000", "gnss-exp-straight-2000"}) {

@@ -22,7 +22,7 @@ import server.NidaServer;
 
 /** Kinds of multi-kind classes that only now have their builders, each from where a person starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class KindsXJobsTest {
+public class BuoyPairingLinkJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;
@@ -57,7 +57,7 @@ public class KindsXJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    /** 55: the robot buoy page's pairing section pairs the buoy a pairing link names and shows it. */
+    /** The robot buoy page's pairing section pairs the buoy a pairing link names and shows it. */
     @Test
     public void robotBuoyPagePairsTheBuoyOfAPairingLink() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
