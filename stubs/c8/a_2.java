@@ -15,8 +15,8 @@ public class a_2 {
     public long contentLength() { return -1L; }
     public long o() { return contentLength(); }
     /** writeTo(sink) */
-    public void writeTo(fenbelor.j sink) { }
-    public void M(fenbelor.j sink) { writeTo(sink); }
+    public void writeTo(okio.j sink) { }
+    public void M(okio.j sink) { writeTo(sink); }
 
     /** This body as a real okhttp3.RequestBody, writing through this one. */
     public okhttp3.RequestBody toReal() {
@@ -25,7 +25,7 @@ public class a_2 {
         return new okhttp3.RequestBody() {
             @Override public okhttp3.MediaType contentType() { return type == null ? null : type.real; }
             @Override public long contentLength() { return self.o(); }
-            @Override public void writeTo(okio.BufferedSink sink) { self.M(fenbelor.SinkBuffers.of(sink)); }
+            @Override public void writeTo(okio.BufferedSink sink) { self.M(okio.SinkBuffers.of(sink)); }
         };
     }
 

@@ -19,5 +19,5 @@ public class w_2 extends c8.a_2 {
 
     @Override public MediaType contentType() { return contentType; }
     @Override public long contentLength() { return byteCount; }
-    @Override public void writeTo(fenbelor.j sink) { sink.write(offset, byteCount, content); }
+    @Override public void writeTo(okio.j sink) { sink.write(offset, byteCount, content); }
 }

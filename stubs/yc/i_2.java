@@ -1,11 +1,11 @@
-// Stand-in for okio.Buffer: a list of segments (H = head, a fenbelor.u_2) holding L bytes; as a
+// Stand-in for okio.Buffer: a list of segments (H = head, a okio.u_2) holding L bytes; as a
 // BufferedSink it takes writes, and q(n) = readByteArray(n) takes bytes out.
 package yc;
 
-import fenbelor.u_2;
-import fenbelor.v_2;
+import okio.u_2;
+import okio.v_2;
 
-public class i_2 implements fenbelor.j {
+public class i_2 implements okio.j {
     public u_2 H;
     public long L;
 
@@ -23,7 +23,7 @@ public class i_2 implements fenbelor.j {
     }
 
     @Override public void write(int offset, int byteCount, byte[] source) {
-        fenbelor.b_2.e(source.length, offset, byteCount);
+        okio.b_2.e(source.length, offset, byteCount);
         int limit = offset + byteCount;
         while (offset < limit) {
             u_2 tail = writableSegment(1);
@@ -38,7 +38,7 @@ public class i_2 implements fenbelor.j {
     /** write(source, byteCount): moves byteCount bytes from the head of source to the end of this. */
     @Override public void S(long byteCount, i_2 source) {
         if (source == this) throw new IllegalArgumentException("source == this");
-        fenbelor.b_2.e(source.L, 0, byteCount);
+        okio.b_2.e(source.L, 0, byteCount);
         while (byteCount > 0) {
             u_2 head = source.H;
             int n = (int) Math.min(byteCount, head.c - head.b);
@@ -78,7 +78,7 @@ public class i_2 implements fenbelor.j {
 
     @Override public void flush() { }
     @Override public void close() { }
-    @Override public fenbelor.b0_2 d() { return fenbelor.b0_2.NONE; }
+    @Override public okio.b0_2 d() { return okio.b0_2.NONE; }
 
     @Override public String toString() { return "[size=" + L + "]"; }
 }

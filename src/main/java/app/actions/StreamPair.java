@@ -4,8 +4,8 @@ import app.background.y_2;
 
 import java.io.Closeable;
 
-import fenbelor.j;
-import fenbelor.k_2;
+import okio.j;
+import okio.k_2;
 
 /**
  * Closing this pair goes through resource only; source and sink are not closed separately here.

@@ -7,7 +7,7 @@ import kc.MediaType;
 import clips.ClipRef;
 import codec.Base64Codec;
 import kc.MediaType;
-import fenbelor.j;
+import okio.j;
 
 import java.io.FileInputStream;
 import java.io.IOException;

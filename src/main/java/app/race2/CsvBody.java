@@ -5,7 +5,7 @@ import bb.c_2;
 import c8.Base64Codec;
 import java.util.regex.Pattern;
 import kc.MediaType;
-import fenbelor.j;
+import okio.j;
 
 /**
  * CSV body written in 32 KiB chunks, reporting the percentage sent to [listener].

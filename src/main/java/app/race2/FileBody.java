@@ -6,9 +6,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.regex.Pattern;
 import kc.MediaType;
-import fenbelor.j;
-import fenbelor.j;
-import fenbelor.SinkBuffers;
+import okio.j;
+import okio.j;
+import okio.SinkBuffers;
 
 // Source 0 writes a wrapped body through a TimestampedSession sink; any other
 // source streams a staged file as CSV.

@@ -15,7 +15,7 @@ public final class StagedFileBody extends c8.a_2 {
 	public final RaceClient heartbeat;
 
 	@Override
-	public final void M(final fenbelor.j sink)
+	public final void M(final okio.j sink)
 	{
 		try {
 			final RandomAccessFile raf = new RandomAccessFile(this.file, "r");

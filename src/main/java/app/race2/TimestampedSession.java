@@ -1,8 +1,8 @@
 package app.race2;
 
 import yc.i_2;
-import fenbelor.x;
-import fenbelor.TimeoutWrapper;
+import okio.x;
+import okio.TimeoutWrapper;
 
 public final class TimestampedSession extends TimeoutWrapper {
     public final ScheduledTask owner;

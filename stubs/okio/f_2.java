@@ -1,7 +1,7 @@
 // Stand-in for okio.AsyncTimeout: a timeout whose expiry a watchdog thread (the library's own
-// fenbelor.TimeoutWatchdog, in the first commit) reports through k() = timedOut(). h = the lock, l = the head of the queue of pending timeouts,
+// okio.TimeoutWatchdog, in the first commit) reports through k() = timedOut(). h = the lock, l = the head of the queue of pending timeouts,
 // i() = enter, j() = exit (true when the timeout fired).
-package fenbelor;
+package okio;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;

@@ -1,6 +1,6 @@
 // Stand-in for okio's SocketAsyncTimeout: an AsyncTimeout (f_2) that closes its socket when it
 // fires; f() = throwIfReached, i()/j() = enter/exit, l(e) = newTimeoutException.
-package fenbelor;
+package okio;
 
 public class y_2 extends f_2 {
     public final java.net.Socket socket;

@@ -1,5 +1,5 @@
 // Stand-in for okio.BufferedSource (only held by callers).
-package fenbelor;
+package okio;
 
 public interface k_2 {
     void close();

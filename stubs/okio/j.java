@@ -1,5 +1,5 @@
 // Stand-in for okio.BufferedSink: write(offset, byteCount, source) (J is its R8 name), flush, close.
-package fenbelor;
+package okio;
 
 public interface j extends x {
     void write(int offset, int byteCount, byte[] source);

@@ -1,12 +1,12 @@
 // Stand-in for okio.Timeout: d(deadline) = deadlineNanoTime(..), g(timeout, unit) = timeout(..),
 // f() = throwIfReached().
-package fenbelor;
+package okio;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 public class b0_2 {
-    /** Timeout.NONE: the library's own never-firing timeout, fenbelor.NoTimeout in the first commit. */
+    /** Timeout.NONE: the library's own never-firing timeout, okio.NoTimeout in the first commit. */
     public static final b0_2 NONE = new NoTimeout();
 
     public boolean hasDeadline;

@@ -1,5 +1,5 @@
 // Stand-in for okio.SegmentPool: a(segment) = recycle, b() = take.
-package fenbelor;
+package okio;
 
 public final class v_2 {
     private v_2() {}

@@ -1,5 +1,5 @@
 // Stand-in for okio.ForwardingSink: hands every call on to delegate.
-package fenbelor;
+package okio;
 
 public class TimeoutWrapper implements x {
     public final x delegate;

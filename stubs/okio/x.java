@@ -1,5 +1,5 @@
 // Stand-in for okio.Sink: S(byteCount, source) = write, d() = timeout.
-package fenbelor;
+package okio;
 
 public interface x {
     void S(long byteCount, yc.i_2 source);

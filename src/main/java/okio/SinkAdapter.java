@@ -1,15 +1,15 @@
-package fenbelor;
+package okio;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-import fenbelor.b0_2;
-import fenbelor.b_2;
+import okio.b0_2;
+import okio.b_2;
 import yc.i_2;
-import fenbelor.u_2;
-import fenbelor.v_2;
-import fenbelor.x;
-import fenbelor.y_2;
+import okio.u_2;
+import okio.v_2;
+import okio.x;
+import okio.y_2;
 
 /**
  * Kind 0 wraps another SinkAdapter and brackets each call with timeout checks; kind 1 writes

@@ -1,6 +1,6 @@
 // Stand-in for okio.Segment: a (data), b (pos), c (limit), d (shared), e (owner), f (next),
 // g (prev); a() = pop().
-package fenbelor;
+package okio;
 
 public final class u_2 {
     public static final int SIZE = 8192;

@@ -1,5 +1,5 @@
 // Stand-in for okio.ByteString; Q is its companion (here the empty byte string).
-package fenbelor;
+package okio;
 
 public class l_2 {
     public static final l_2 Q = new l_2(new byte[0]);

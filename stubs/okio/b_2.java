@@ -1,6 +1,6 @@
 // Stand-in for an R8 merge of okio's -SegmentedByteString (e = checkOffsetAndCount) and
 // okio.AsyncTimeout.Companion (b = awaitTimeout).
-package fenbelor;
+package okio;
 
 public final class b_2 {
     private b_2() {}

@@ -1,8 +1,8 @@
-package fenbelor;
+package okio;
 
 import java.util.concurrent.TimeUnit;
 
-import fenbelor.b0_2;
+import okio.b0_2;
 
 /**
  * Timeout that never fires: both setters return this unchanged and f() never throws.

@@ -1,6 +1,6 @@
-package fenbelor;
+package okio;
 
-import fenbelor.l_2;
+import okio.l_2;
 
 public abstract class Base642 {
    public static final byte[] BASE64;

@@ -1,6 +1,6 @@
 // Stand-in for okio.Okio: buffer(sink) = a BufferedSink (RealBufferedSink) over sink; of(real) = one
 // that writes straight on to a real okio.BufferedSink.
-package fenbelor;
+package okio;
 
 public final class SinkBuffers {
     private SinkBuffers() {}

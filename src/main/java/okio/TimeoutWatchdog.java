@@ -1,9 +1,9 @@
-package fenbelor;
+package okio;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import fenbelor.b_2;
-import fenbelor.f_2;
+import okio.b_2;
+import okio.f_2;
 
 public final class TimeoutWatchdog extends Thread {
    @Override
