@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import bb.c_2;
-import db.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilterSequence parent;

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import db.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kb.b_2;
 import kb.c_2;
 import z1.f0_2;

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 
 import bb.c_2;
-import db.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence parent;
