@@ -10,7 +10,7 @@ public final class g_2 implements java.io.Serializable {
 
     public g_2(String pattern) { this(Pattern.compile(pattern)); }
 
-    public g_2(String pattern, RegexOption option) { this(Pattern.compile(pattern, option.getValue())); }
+    public g_2(String pattern, kotlin.text.RegexOption option) { this(Pattern.compile(pattern, option.getValue())); }
 
     public g_2(Pattern pattern) {
         this.H = pattern;

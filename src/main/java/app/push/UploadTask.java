@@ -32,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import kb.MatchResult;
-import kb.RegexOption;
+import kotlin.text.RegexOption;
 
 import kc.MediaType;
 import kc.s_2;
