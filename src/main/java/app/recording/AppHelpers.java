@@ -70,7 +70,7 @@ import controls.Refresher;
 
 import cookie.CookieDates;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import na.Lazy;
 import core.LockedLazy;
 import core.PublicationLazy;
@@ -280,7 +280,7 @@ public abstract class AppHelpers {
      * sentinel as their value, and for those two modes the initializer must be a LambdaBase or the
      * cast throws ClassCastException.
      */
-    public static Lazy lazyOf(LazyMode mode, a_2 initializer) {
+    public static Lazy lazyOf(LazyThreadSafetyMode mode, a_2 initializer) {
         Uninitialized uninitialized = Uninitialized.INSTANCE;
         switch (mode) {
             case SYNCHRONIZED:
@@ -300,7 +300,7 @@ public abstract class AppHelpers {
                     return lazy;
                 }
             default:
-                // Reached only if LazyMode gains a constant not handled above.
+                // Reached only if LazyThreadSafetyMode gains a constant not handled above.
                 throw new IllegalModeException();
         }
     }

@@ -1,6 +1,0 @@
-// Stands for kotlin.LazyThreadSafetyMode.
-package core;
-
-public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
-}
