@@ -49,7 +49,7 @@ public final class d0_2 {
     /** launch(scope, context, start, block); null context/start are the defaults. */
     @SuppressWarnings("unchecked")
     public static u1 r(Object scope, Object context, Object start, Object block, int defaults) {
-        kotlinx.coroutines.CoroutineStart s = CoroutineStart.real(start);
+        kotlinx.coroutines.CoroutineStart s = start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : (kotlinx.coroutines.CoroutineStart) start;
         return m1_2.of(kotlinx.coroutines.BuildersKt.launch(scope(scope), ctx(context), s, block(block)));
     }
 

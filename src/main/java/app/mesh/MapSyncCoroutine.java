@@ -72,7 +72,7 @@ import cb.t_2;
 import kb.j;
 
 import lb.a0_2;
-import lb.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import lt.velroren.app.screens.ScreenLambda2;
 

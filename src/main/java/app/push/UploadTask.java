@@ -41,7 +41,7 @@ import kc.Request;
 import lambdas.Callback;
 
 import lb.a0_2;
-import lb.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import lt.velroren.app.capture.CaptureService;
 

@@ -30,7 +30,7 @@ public final class ViewLifecycleObserver implements androidx.lifecycle.u_2 {
             case ON_CREATE:
                 // UNDISPATCHED makes the coroutine start running inside this call, before the
                 // event returns.
-                lb.d0_2.r(this.scope, null, lb.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.q0_2(this.contentAddTransaction, this.contentLock, owner, this, this.startListeningView, null), 1);
+                lb.d0_2.r(this.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.q0_2(this.contentAddTransaction, this.contentLock, owner, this, this.startListeningView, null), 1);
                 return;
             case ON_START:
                 x0_2 treeOwner = this.viewTreeOwner;
