@@ -32,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import kb.MatchResult;
-import kb.RegexOption;
+import kotlin.text.RegexOption;
 
 import kc.MediaType;
 import kc.s_2;
@@ -41,7 +41,7 @@ import kc.Request;
 import lambdas.Callback;
 
 import lb.a0_2;
-import lb.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import lt.velroren.app.capture.CaptureService;
 
