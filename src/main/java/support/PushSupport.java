@@ -48,7 +48,7 @@ public final class PushSupport {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        NotificationManager nm = (NotificationManager) app.getSystemService(NotificationManager.class);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
         if (nm == null) {
             return;
         }

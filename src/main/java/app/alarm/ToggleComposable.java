@@ -20,7 +20,7 @@ public final class ToggleComposable {
             return true;
         }
         try {
-            NotificationManager nm = (NotificationManager) context.getSystemService(NotificationManager.class);
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
             return nm != null && nm.canUseFullScreenIntent();
         } catch (Throwable e) {
             // No answer from the system counts as off, so the toggle is offered.

@@ -21,7 +21,7 @@ public final class HardwareIds {
         boolean gnssRaw = false;
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                LocationManager lm = (LocationManager) context.getSystemService(LocationManager.class);
+                LocationManager lm = context.getSystemService(LocationManager.class);
                 gnssRaw = lm != null && lm.getGnssCapabilities().hasMeasurements();
             }
         } catch (Throwable ignored) {

@@ -72,7 +72,7 @@ public final class PermissionEffect extends ta.i_2 implements bb.e_2 {
             return false;
         }
         try {
-            NotificationManager nm = (NotificationManager) this.context.getSystemService(NotificationManager.class);
+            NotificationManager nm = this.context.getSystemService(NotificationManager.class);
             return nm != null && !nm.canUseFullScreenIntent();
         } catch (Throwable e) {
             return false;

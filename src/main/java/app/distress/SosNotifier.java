@@ -39,7 +39,7 @@ public final class SosNotifier {
     }
 
     public final void ensureChannels(Context context) {
-        NotificationManager nm = (NotificationManager) context.getSystemService(NotificationManager.class);
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
         if (nm == null || Build.VERSION.SDK_INT < 26 || nm.getNotificationChannel(CHANNEL) != null) {
             return;
         }
@@ -82,7 +82,7 @@ public final class SosNotifier {
 
     public static void notify(Context context, int id, h4.o_2 builder) {
         try {
-            NotificationManager nm = (NotificationManager) context.getSystemService(NotificationManager.class);
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
             if (nm != null) {
                 nm.notify(id, builder.build());
             }
@@ -156,7 +156,7 @@ public final class SosNotifier {
 
     public static boolean canBypassDnd2(Context context) {
         try {
-            NotificationManager nm = (NotificationManager) context.getSystemService(NotificationManager.class);
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
             return nm != null && nm.isNotificationPolicyAccessGranted();
         } catch (Throwable e) {
             return false;
@@ -179,7 +179,7 @@ public final class SosNotifier {
      */
     public static void applyQuietSailing(Context context) {
         SharedPreferences prefs = PrefsStore.prefs(context);
-        NotificationManager nm = (NotificationManager) context.getSystemService(NotificationManager.class);
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
         if (nm == null || !canBypassDnd2(context)) {
             return;
         }

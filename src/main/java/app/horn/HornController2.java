@@ -41,7 +41,7 @@ public final class HornController2 {
         this.context=context;
         this.lazyHolder=new LazyHolder(new OwnerLambda(19, this));
         this.holderView=new TaskDispatcher(this.lazyHolder);
-        this.audioManager=(AudioManager)context.getSystemService(AudioManager.class);
+        this.audioManager=context.getSystemService(AudioManager.class);
         // Built before the sessions because both latency monitors are given this same
         // volumeControl.
         this.volumeControl=new SearchState(new VolumeReader(this, 1), new VolumeWriter(this, 0), new VolumeReader(this, 2), new VolumeWriter(this, 1));
@@ -61,7 +61,7 @@ public final class HornController2 {
         // outputs must already be filled here because the router is handed the map.
         this.router=new OutputRouter(this.outputs, new VolumeReader(this, 0), new SignalDispatcher(1, RaceHorn.INSTANCE, RaceHorn.class, "sleepUntil", "sleepUntil(J)V", 0, 0, 18), new PropertyReference(0, RaceHorn.INSTANCE, RaceHorn.class, "stopped", "stopped()Z", 0, 0, 3));
         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: it keeps the CPU running without the screen.
-        PowerManager.WakeLock lock = ((PowerManager) this.context.getSystemService(PowerManager.class)).newWakeLock(1, "tackcoach:horn");
+        PowerManager.WakeLock lock = this.context.getSystemService(PowerManager.class).newWakeLock(1, "tackcoach:horn");
         // Not reference-counted: one release() frees the lock however many acquire() calls came
         // before.
         lock.setReferenceCounted(false);

@@ -46,9 +46,9 @@ public final class HornLatencyMonitor implements HornSession {
         this.gate = gate;
         this.appContext = context.getApplicationContext();
         android.content.Context ca = context.getApplicationContext();
-        this.audioManager = (android.media.AudioManager) ca.getSystemService(android.media.AudioManager.class);
+        this.audioManager = ca.getSystemService(android.media.AudioManager.class);
         android.content.Context ca2 = context.getApplicationContext();
-        this.notificationManager = (android.app.NotificationManager) ca2.getSystemService(android.app.NotificationManager.class);
+        this.notificationManager = ca2.getSystemService(android.app.NotificationManager.class);
         boolean isUsbOutput = (kind == BoardType.USB_AUDIO);
         this.isUsbOutput = isUsbOutput;
         android.content.Context applicationContext = context.getApplicationContext();
