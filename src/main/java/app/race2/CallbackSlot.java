@@ -58,7 +58,7 @@ public final class CallbackSlot {
         }
         flow.setValue(null);
         if (nextAction != null) {
-            ((a_2) nextAction.callback).invoke();
+            nextAction.callback.invoke();
             return;
         }
         if (action != null) {
@@ -91,7 +91,7 @@ public final class CallbackSlot {
         PendingAction pending = (PendingAction) slot.value;
         currentCallback.setValue(pending != null ? pending.action : null);
         if (action != null) {
-            ((a_2) action.callback).invoke();
+            action.callback.invoke();
         }
     }
 }

@@ -202,7 +202,7 @@ public final class ComposeSingletons extends j implements e_2 {
             // The five steps are laid out in list order. Each Cue holds a badge text and two
             // string resource IDs, a short one and a long one. To add a step, add a Cue and its
             // two strings; the loop needs no other change.
-            for(na.o_2 step : (List<na.o_2>)ArrayUtils.listOf(new na.o_2[]{new na.o_2("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new na.o_2("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new na.o_2("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new na.o_2("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new na.o_2("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
+            for(na.o_2 step : ArrayUtils.listOf(new na.o_2[]{new na.o_2("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new na.o_2("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new na.o_2("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new na.o_2("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new na.o_2("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
                String badge = (String)step.first;
                int shortRes = ((Number)step.second).intValue();
                int longRes = ((Number)step.third).intValue();

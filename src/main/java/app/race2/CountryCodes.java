@@ -70,7 +70,7 @@ public final class CountryCodes {
             networkCountryIso = null;
         }
         // first candidate that trims to a two-letter code wins
-        for (String candidate : (List<String>) oa.m_2.V(new String[]{str,
+        for (String candidate : oa.m_2.V(new String[]{str,
                 (String) (networkCountryIso instanceof na.k_2 ? null : networkCountryIso),
                 Locale.getDefault().getCountry()})) {
             String code;

@@ -71,7 +71,7 @@ public final class CredentialStore {
             Boolean flag = changed ? Boolean.TRUE : null;
             try {
                 kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) ->
-                        new androidx.lifecycle.BackgroundJob(flag, settings, 6).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+                        new androidx.lifecycle.BackgroundJob(flag, settings, 6).invoke(s, (kotlin.coroutines.Continuation) c));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -357,7 +357,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                   String dash = "\u2014";
                   // Index of the shortest leg
-                  hb.d_2 shortIndices = (hb.d_2)oa.m_2.T(legSeconds).iterator();
+                  hb.d_2 shortIndices = oa.m_2.T(legSeconds).iterator();
                   Object shortest;
                   if (!shortIndices.M) {
                      shortest = null;
@@ -380,7 +380,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                   Integer busiestLeg = (Integer)shortest;
                   // Index of the longest leg
-                  hb.d_2 longIndices = (hb.d_2)oa.m_2.T(legSeconds).iterator();
+                  hb.d_2 longIndices = oa.m_2.T(legSeconds).iterator();
                   Object longest;
                   if (!longIndices.M) {
                      longest = null;

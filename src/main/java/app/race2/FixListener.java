@@ -41,7 +41,7 @@ public final class FixListener implements LocationListener {
                 cb.i_2.f("loc", loc);
                 // gapCount rises for every fix, even when nothing gets written below.
                 RawGnssRecorder.gapCount++;
-                StringBuilder buffer = (StringBuilder) sink.buffer;
+                StringBuilder buffer = sink.buffer;
                 // The sink's buffer is reused, so it is cleared first to keep earlier text out of
                 // this row.
                 buffer.setLength(0);

@@ -227,8 +227,8 @@ public abstract class GhostCourseStore {
         }
         GhostRun ghostRun = (GhostRun) fastest;
         // Better of the stored best and the fastest run
-        Iterator it4 = ((ArrayList) oa.k_2.filterNotNull(new GhostBest[]{best3,
-                ghostRun != null ? new GhostBest(ghostRun.firstSplitMs(), ghostRun.splitsMs, ghostRun.recordingId, ghostRun.startMs) : null})).iterator();
+        Iterator it4 = oa.k_2.filterNotNull(new GhostBest[]{best3,
+                ghostRun != null ? new GhostBest(ghostRun.firstSplitMs(), ghostRun.splitsMs, ghostRun.recordingId, ghostRun.startMs) : null}).iterator();
         // The stored best comes first and the comparison is strict, so a run only replaces it when
         // it is faster. Example: stored 61000 ms, run 61000 ms, the stored best stays.
         Object best2 = null;
@@ -268,7 +268,7 @@ public abstract class GhostCourseStore {
             jSONObject.put("timeLimitMs", ghostCourse.timeLimitMs);
             jSONObject.put("createdMs", ghostCourse.createdMs);
             JSONArray jSONArray2 = new JSONArray();
-            for (GhostGate ghostGate : (List<GhostGate>) ghostCourse.gates) {
+            for (GhostGate ghostGate : ghostCourse.gates) {
                 jSONArray2.put(new JSONArray().put(ghostGate.lat).put(ghostGate.lon));
             }
             jSONObject.put("gates", jSONArray2);

@@ -27,7 +27,7 @@ public final class InviteAutoJoin {
             // The invited session hears that this phone is busy recording (InviteJoinJob 1).
             lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new InviteJoinJob(boatId, BoatIds.resolveBoatId(context, sharedPrefs.getString("boatId", "")),
                     raceId, context.getString(coach.tack.app.R.string.invite_busy_toast, promptText), context,
-                    (SailSnapshot) SailRecorder.state.getValue(), (app.capture2.CaptureUiState) app.capture2.SessionStateKt.sessionState.getValue(), null), 3);
+                    SailRecorder.state.getValue(), (app.capture2.CaptureUiState) app.capture2.SessionStateKt.sessionState.getValue(), null), 3);
             return;
         }
         // A missing or null boatId is read as empty before it is resolved.

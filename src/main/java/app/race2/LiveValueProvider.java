@@ -55,20 +55,20 @@ public final class LiveValueProvider extends cb.j implements bb.a_2 {
         }
         // Indices 3 and 4 return the same value.
         if (i == 3) {
-            return Boolean.valueOf(!((SailSnapshot) SailRecorder.state.getValue()).paused);
+            return Boolean.valueOf(!SailRecorder.state.getValue().paused);
         }
         if (i == 4) {
-            return Boolean.valueOf(!((SailSnapshot) SailRecorder.state.getValue()).paused);
+            return Boolean.valueOf(!SailRecorder.state.getValue().paused);
         }
         if (i == 5) {
             return SailRecorder.rawState;
         }
         if (i == 6) {
             // True only while active and not paused.
-            return Boolean.valueOf(((SailSnapshot) SailRecorder.state.getValue()).active && !((SailSnapshot) SailRecorder.state.getValue()).paused);
+            return Boolean.valueOf(SailRecorder.state.getValue().active && !SailRecorder.state.getValue().paused);
         }
         if (i == 7) {
-            SailSnapshot sailSnapshot = (SailSnapshot) SailRecorder.state.getValue();
+            SailSnapshot sailSnapshot = SailRecorder.state.getValue();
             Double lat = sailSnapshot.lat;
             Double lon = sailSnapshot.lon;
             // Speed is passed in m/s, and a NaN compass reading becomes null.

@@ -81,7 +81,7 @@ public final class NavigateLambda extends cb.j implements bb.a_2 {
                 return na.q_2.a;
             case 20:
                 // Screen derived from the current snapshot, falling back to Home.
-                Screen tab = PrefsStore.resolveScreen((SailSnapshot) SailRecorder.stateFlow.getValue());
+                Screen tab = PrefsStore.resolveScreen(SailRecorder.stateFlow.getValue());
                 screen.setValue(tab != null ? tab : Screen.HOME);
                 return na.q_2.a;
             case 21:
@@ -101,7 +101,7 @@ public final class NavigateLambda extends cb.j implements bb.a_2 {
                 return na.q_2.a;
             case 26:
                 // Unlike index 20, this stores resolveScreen's result even when it is null.
-                screen.setValue(PrefsStore.resolveScreen((SailSnapshot) SailRecorder.stateFlow.getValue()));
+                screen.setValue(PrefsStore.resolveScreen(SailRecorder.stateFlow.getValue()));
                 return na.q_2.a;
             case 27:
                 screen.setValue(Boolean.FALSE);

@@ -107,7 +107,7 @@ public final class PhoneKindStore {
     }
 
     public static BoatType resolveCurrentKind(SharedPreferences preferences) {
-        return resolveKind(preferences, (MemberInfo) AuthManager.sessionState.getValue());
+        return resolveKind(preferences, AuthManager.sessionState.getValue());
     }
 
     public static BoatType readKind(SharedPreferences sharedPreferences) {
@@ -155,7 +155,7 @@ public final class PhoneKindStore {
         cb.i_2.f("", preferences);
         cb.i_2.f("sessionId", sessionId);
         cb.i_2.f("boatId", boatName);
-        MemberInfo info = (MemberInfo) AuthManager.sessionState.getValue();
+        MemberInfo info = AuthManager.sessionState.getValue();
         cb.i_2.f("info", info);
         String asked = info.name;
         BoatType kind = resolveKind(preferences, info);
@@ -176,7 +176,7 @@ public final class PhoneKindStore {
         cb.i_2.e("matcher(...)", matcher);
         kb.e_2 find = t6.f_2.f(matcher, 0, it);
         if (find != null) {
-        String digits = (String) ((kb.d_2) find.a()).get(1);
+        String digits = (String) find.a().get(1);
         status = digits != null ? kb.j.j0(digits) : null;
         }
         }
@@ -202,7 +202,7 @@ public final class PhoneKindStore {
             cb.i_2.e("matcher(...)", m);
             kb.e_2 find2 = t6.f_2.f(m, 0, msg2);
             if (find2 != null) {
-                String group = (String) ((kb.d_2) find2.a()).get(1);
+                String group = (String) find2.a().get(1);
                 status2 = group != null ? kb.j.j0(group) : null;
             }
         }
@@ -212,7 +212,7 @@ public final class PhoneKindStore {
             cb.i_2.c(msg2);
             JSONObject j = new JSONObject(kb.j.M0(msg2, ": ", "{}"));
             String d = j.optString("detail", "");
-            detailText = (String) d;
+            detailText = d;
         } catch (Throwable t) {
             a.a_2.o(t);
         }
@@ -256,7 +256,7 @@ public final class PhoneKindStore {
         LogTag revertLogTag = AppLog.buffer;
         AppLog.info("phonekind", "role refused by the server \u2014 reverted to " + readKind(preferences).key());
 
-        MemberInfo freshInfo = (MemberInfo) AuthManager.sessionState.getValue();
+        MemberInfo freshInfo = AuthManager.sessionState.getValue();
         cb.i_2.f("info", freshInfo);
         JSONObject retryBody = buildRolePayload(resolveKind(preferences, freshInfo), readBoatClass(preferences), readAntennaOffset(preferences));
         if (retryBody != null) {

@@ -26,7 +26,7 @@ public final class PositionTask implements Runnable {
                 final double lat = this.lat;
                 final double lon = this.lon;
                 final long timeMs = this.timeMs;
-                ((bb.f_2) relay.callback).i(lat, lon, timeMs);
+                relay.callback.i(lat, lon, timeMs);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class PositionTask implements Runnable {
                 // Without an outing there is nothing to confirm or void.
                 if (controller.outing == null) return;
 
-                final List sources = (List) controller.sources;
+                final List sources = controller.sources;
                 final Boolean nearRoute;
                 // A null or empty source list leaves nearRoute null, which leads to the
                 // speed-based road check below.
@@ -166,7 +166,7 @@ public final class PositionTask implements Runnable {
                 }
 
                 if (cb.i_2.areEqual(nearRoute, Boolean.FALSE)) {
-                    final Long ashoreSince = (Long) controller.ashoreSinceMs;
+                    final Long ashoreSince = controller.ashoreSinceMs;
                     final long firstSeen;
                     // The timer starts at the first off-route sample and persists across runs
                     // until a near-route sample clears it.
@@ -191,7 +191,7 @@ public final class PositionTask implements Runnable {
                         return;
                     }
 
-                    final Long roadSince = (Long) controller.roadSinceMs;
+                    final Long roadSince = controller.roadSinceMs;
                     final long firstSeen;
                     if (roadSince != null) {
                         firstSeen = roadSince;
@@ -209,7 +209,7 @@ public final class PositionTask implements Runnable {
                 // Reached only after a void. It logs the void and runs the session listener if one
                 // is set.
                 AppLogCompanion companion = AppLog.Companion;
-                AppLog.info("film", "outing confirmation void: ".concat((String) app.film.RemoteClipController.outingConfirmation.label));
+                AppLog.info("film", "outing confirmation void: ".concat(app.film.RemoteClipController.outingConfirmation.label));
                 app.capture2.StopAction clear = app.film.RemoteClipController.sessionListener;
                 if (clear != null) clear.execute();
                 return;

@@ -134,7 +134,7 @@ public class PrefsStore {
 
     /** The mode now recording, from the recorder and the capture service; null when idle. */
     public static SailMode currentMode() {
-        SailSnapshot snapshot = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snapshot = SailRecorder.state.getValue();
         if (snapshot != null && snapshot.active) {
             return snapshot.mode == CrewMode.GROUP ? SailMode.SAIL_GROUP : SailMode.SAIL_SOLO;
         }
@@ -210,7 +210,7 @@ public class PrefsStore {
         if (current == null) {
             return null;
         }
-        SailSnapshot snapshot = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snapshot = SailRecorder.state.getValue();
         return snapshot != null && snapshot.active ? current + " " + snapshot.sessionId : current.toString();
     }
 
@@ -1374,7 +1374,7 @@ public class PrefsStore {
             scope = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
             composer.i0(scope);
         }
-        SailSnapshot snap = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snap = SailRecorder.state.getValue();
         app.ui2.PlainUi.open("Row", "roster_" + roster.boatId, composer);
         if (title != null) {
             app.ui2.PlainUi.text(title, null, composer);

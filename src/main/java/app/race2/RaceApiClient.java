@@ -1914,7 +1914,7 @@ public final class RaceApiClient {
         // A token stored for the session named in the path wins over the current token. Requests
         // about an older session therefore keep that session's token.
         if (match != null) {
-            String sessionId = (String) ((kb.d_2) match.a()).get(1);
+            String sessionId = (String) match.a().get(1);
             if (sessionId != null) {
                 String stored = RecordingUploader.storedJoinToken(sessionId);
                 if (stored.length() == 0) {
@@ -2734,7 +2734,7 @@ public final class RaceApiClient {
                 match = new kb.e_2(matcher, challenge);
             }
             if (match != null) {
-                String bitsText = (String) ((kb.d_2) match.a()).get(1);
+                String bitsText = (String) match.a().get(1);
                 if (bitsText != null) {
                     Integer bits = kb.j.j0(bitsText);
                     if (bits != null) {

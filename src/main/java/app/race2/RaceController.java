@@ -98,7 +98,7 @@ public final class RaceController {
     }
 
     public static long getRaceNowMs() {
-        Long l = (Long) clockSync.offsetMs;
+        Long l = clockSync.offsetMs;
         if (l == null) {
             return ((Number) CurrentTimeMillisFunction.INSTANCE.invoke()).longValue();
         }
@@ -115,7 +115,7 @@ public final class RaceController {
     }
 
     public static Long getRaceNowOrNull() {
-        Long l = (Long) clockSync.offsetMs;
+        Long l = clockSync.offsetMs;
         if (l == null) {
             return null;
         }
@@ -259,14 +259,14 @@ public final class RaceController {
                     // bound above zero.
                     Sample sample = new Sample(serverMs - (sentMs + (rtt / 2)), (rtt / 2) + 1, recvMs);
                     long nowElapsed = ((Number) ElapsedRealtimeFn.ELAPSED_REALTIME.invoke()).longValue();
-                    m_2.removeAll((Deque) estimator.samples, new BranchLambda(sample, estimator, nowElapsed, 1));
-                    ((Deque) estimator.samples).addLast(sample);
+                    m_2.removeAll(estimator.samples, new BranchLambda(sample, estimator, nowElapsed, 1));
+                    estimator.samples.addLast(sample);
                     // Keeps at most 8 samples and drops the oldest first.
-                    while (((Deque) estimator.samples).size > 8) {
-                        ((Deque) estimator.samples).removeFirst();
+                    while (estimator.samples.size > 8) {
+                        estimator.samples.removeFirst();
                     }
                     // keep the sample with the smallest error bound
-                    Iterator it = ((Deque) estimator.samples).iterator();
+                    Iterator it = estimator.samples.iterator();
                     Object best = it.hasNext() ? it.next() : null;
                     if (it.hasNext()) {
                         // The comparison is strict, so on a tie the earlier sample in the deque
@@ -301,7 +301,7 @@ public final class RaceController {
                 // and this snapshot. Anchor, best sample and times are read together so the saved
                 // record stays consistent.
                 synchronized (estimator) {
-                    Long l = (Long) estimator.offsetMs;
+                    Long l = estimator.offsetMs;
                     if (l != null) {
                         long anchorMs = l.longValue();
                         long elapsedMs = ((Number) ElapsedRealtimeFn.ELAPSED_REALTIME.invoke()).longValue();
@@ -312,7 +312,7 @@ public final class RaceController {
                         // Race time minus wall time at the moment of saving. For elapsed 100000,
                         // anchor 5000 and wall 90000, this is 15000.
                         json.put("wall_offset_ms", elapsedMs + anchorMs - wallMs);
-                        Sample bestSample = (Sample) estimator.best;
+                        Sample bestSample = estimator.best;
                         if (bestSample != null) {
                             json.put("half_rtt_ms", bestSample.halfRttMs).put("sampled_ms", bestSample.sampledMs);
                         }
@@ -481,7 +481,7 @@ public final class RaceController {
             ClockEstimator estimator = clockSync;
             long savedOffsetMs = jSONObject.optLong("offset_ms");
             synchronized (estimator) {
-                if (((Long) estimator.offsetMs) == null) {
+                if (estimator.offsetMs == null) {
                     estimator.offsetMs = Long.valueOf((((Number) CurrentTimeMillisFunction.INSTANCE.invoke()).longValue() + savedOffsetMs) - ((Number) ElapsedRealtimeFn.ELAPSED_REALTIME.invoke()).longValue());
                 }
             }

@@ -125,7 +125,7 @@ public final class RaceJudge {
                     fx = new GpsFix(gunTime,
                             (firstPost.lat - lat) * alpha + lat,
                             (firstPost.lon - lon) * alpha + lon,
-                            (Double) m_2.maxOrNull(ByteArrays.filterNotNull(new Double[]{firstPost.accM, lastPre.accM})),
+                            m_2.maxOrNull(ByteArrays.filterNotNull(new Double[]{firstPost.accM, lastPre.accM})),
                             firstPost.sogMps, firstPost.cogDeg);
                 }
 

@@ -237,7 +237,7 @@ public final class RaceOfficerScreenKt {
                     composer), "boat_pause_" + boat.boatId, boatOrder(scope, context, sessionId, roster,
                     (s, c) -> new RaceApiClient(serverUrl).setBoatPaused(sessionId, boat.boatId, !boat.paused)), true, composer);
             for (int i = 0; i < modeLabels.length; i++) {
-                String mode = (String) DataModeSettings.MODES.get(i);
+                String mode = DataModeSettings.MODES.get(i);
                 app.ui2.PlainUi.button(sc.l_2.P(modeLabels[i], composer), "boat_mode_" + mode + "_" + boat.boatId, boatOrder(scope,
                         context, sessionId, roster, new app.buoy.BackgroundTask(context, serverUrl, sessionId, boat, mode, null)), true, composer);
             }

@@ -64,7 +64,7 @@ public final class RawGnssLogger extends GnssMeasurementsEvent.Callback {
             return;
         }
         LineBuffer lineBuffer = this.rowBuffer;
-        StringBuilder sb = (StringBuilder) lineBuffer.builder;
+        StringBuilder sb = lineBuffer.builder;
         // Clears leftover text, so each drain carries only this event's rows.
         sb.setLength(0);
 

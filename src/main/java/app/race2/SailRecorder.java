@@ -138,7 +138,7 @@ public final class SailRecorder {
             }
             sailing.TelemetryUplink.api = client; // the batch goes under the link's connect context (BackgroundJob 24)
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (sc, c) ->
-                    new androidx.lifecycle.BackgroundJob(target, json, 24).invoke((kotlinx.coroutines.CoroutineScope) sc, (kotlin.coroutines.Continuation) c));
+                    new androidx.lifecycle.BackgroundJob(target, json, 24).invoke(sc, (kotlin.coroutines.Continuation) c));
             return Boolean.TRUE;
         } catch (Exception e) {
             sailing.TelemetryUplink.connectionCtx = null; // a context the server forgot: the next batch connects again

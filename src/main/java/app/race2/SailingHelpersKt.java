@@ -246,7 +246,7 @@ public class SailingHelpersKt {
     public static void shareSailCard(android.content.Context context, LocalSession session) throws InterruptedException {
         Object gpx = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) ->
                 new androidx.lifecycle.BackgroundJob(null, new sailing.ExportRequest(context, session), 22)
-                        .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+                        .invoke(s, (kotlin.coroutines.Continuation) c));
         ArmCoachScreen.shareGpx(context, (java.io.File) gpx,
                 context.getString(coach.tack.app.R.string.join_share_sail));
     }

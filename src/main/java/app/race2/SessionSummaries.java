@@ -242,7 +242,7 @@ public final class SessionSummaries {
         while (it2.hasNext()) {
             arrayList2.add(new Sail2((List) it2.next()));
         }
-        return (List) oa.m_2.H0(arrayList2,
+        return oa.m_2.H0(arrayList2,
                 (t, t2) -> Long.compare(((Sail2) t2).getMinTime(), ((Sail2) t).getMinTime()));
     }
 

@@ -348,7 +348,7 @@ public final class SessionTokenStore {
         if (match == null) {
             return null;
         }
-        return (String) ((kb.d_2) match.a()).get(1);
+        return (String) match.a().get(1);
     }
 
     public static String sessionKeyOf(String token) {

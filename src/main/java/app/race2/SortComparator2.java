@@ -43,7 +43,7 @@ public final class SortComparator2 implements Comparator {
       case 7:
          return AppUtils.nullsFirstCompare(((Episode) first).fromMs, ((Episode) second).fromMs);
       case 8:
-         return AppUtils.nullsFirstCompare((Long) ((Cue) second).time, (Long) ((Cue) first).time);
+         return AppUtils.nullsFirstCompare(((Cue) second).time, ((Cue) first).time);
       case 9:
          // Kinds 9, 13, 18 and 19 all sort files by name in ascending order.
          return AppUtils.nullsFirstCompare(((File) first).getName(), ((File) second).getName());

@@ -30,7 +30,7 @@ public final class StartForegroundRetry implements Runnable {
             return;
         }
         // paused is read when the retry runs, not when it was scheduled.
-        boolean paused = ((SailSnapshot) SailRecorder.stateFlow.getValue()).paused;
+        boolean paused = SailRecorder.stateFlow.getValue().paused;
         if (svc.tryStartForeground(sid, lbl, paused, auto)) {
             RecordingService.foregroundActive = true;
             // The logged number is attempt + 1, so attempt 0 logs "retry 1".

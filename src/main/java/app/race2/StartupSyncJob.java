@@ -41,7 +41,7 @@ public final class StartupSyncJob extends ta.i_2 implements bb.e_2 {
             core.LiveRunStore.liveRun.setValue(null);
             return na.q_2.a;
         }
-        SailSnapshot sail = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot sail = SailRecorder.state.getValue();
         Double lat = sail != null ? sail.lat : null;
         Double lon = sail != null ? sail.lon : null;
         try {

@@ -51,7 +51,7 @@ public final class StationResolver {
             String code = f.joinCode;
             boolean eligible = f.eligible;
             Double distanceKm = f.distanceKm;
-            return (LiveRunInfo)new LiveRunInfo(id, name, code, eligible, distanceKm);
+            return new LiveRunInfo(id, name, code, eligible, distanceKm);
         }
         // Without a position the first entry is reported with eligible false and no distance, so
         // resolveJoinable never looks it up.

@@ -44,7 +44,7 @@ public abstract class TaskRegistry {
     int n = 0;
     for (final ScheduledTask t : (ConcurrentHashMap.KeySetView<ScheduledTask, ?>) tasks) {
       try {
-        ((Function0) t.callback).invoke();
+        t.callback.invoke();
       } catch (Throwable th) {
         // The failure is wrapped and dropped so one throwing callback can't stop the loop over the
         // rest.
@@ -67,7 +67,7 @@ public abstract class TaskRegistry {
     for (final ScheduledTask t : (ConcurrentHashMap.KeySetView<ScheduledTask, ?>) tasks) {
       if (now - t.executor.endMs >= threshold) {
         try {
-          ((Function0) t.callback).invoke();
+          t.callback.invoke();
         } catch (Throwable th) {
           ResultKt.createFailure(th);
         } finally {

@@ -188,7 +188,7 @@ public final class TrackAnalysisKt {
         if (sogKn < 1.0d) {
             return null;
         }
-        hb.d_2 it = (hb.d_2) new hb.e_2(i, Math.min(oa.m_2.U(arrayList), i + 10), 1).iterator();
+        hb.d_2 it = new hb.e_2(i, Math.min(oa.m_2.U(arrayList), i + 10), 1).iterator();
         if (!it.M) {
             throw new NoSuchElementException();
         }

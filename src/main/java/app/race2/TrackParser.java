@@ -150,15 +150,15 @@ public abstract class TrackParser {
                 // Positions must match exactly as doubles, and the run always advances by at least
                 // one.
                 while (runEnd < ascending.size()
-                        && ((LocalFix) ascending.get(runEnd)).lat == ((LocalFix) ascending.get(runStart)).lat
-                        && ((LocalFix) ascending.get(runEnd)).lon == ((LocalFix) ascending.get(runStart)).lon) {
+                        && ascending.get(runEnd).lat == ascending.get(runStart).lat
+                        && ascending.get(runEnd).lon == ascending.get(runStart).lon) {
                     runEnd = runEnd + 1;
                 }
 
                 final int runLength = runEnd - runStart;
                 // For example, three identical fixes at 1000, 2000 and 2750 ms span 1.75 s and are
                 // dropped. At 1000, 2000 and 2700 ms they span 1.7 s and are kept.
-                final double secs = (((LocalFix) ascending.get(runEnd - 1)).timestampMs - ((LocalFix) ascending.get(runStart)).timestampMs) / 1000.0;
+                final double secs = (ascending.get(runEnd - 1).timestampMs - ascending.get(runStart).timestampMs) / 1000.0;
 
                 if (runLength >= 3 && !(secs < 1.75)) {
 

@@ -70,7 +70,7 @@ public final class TrackRebuilder {
                         ReadResult readResult = TrackParser.readTrackFiles(files, new TrackCallback(lastT, rawBytes, lastStride, record2));
                         int frozen = readResult.frozen;
                         int rows = readResult.rows;
-                        List kept = (List) readResult.kept;
+                        List kept = readResult.kept;
                         // The record is reloaded after the read and is not overwritten if it now
                         // holds two or more fixes.
                         LocalSession fresh = ArmCoachScreen.loadRecord(context, record2);

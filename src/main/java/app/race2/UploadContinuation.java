@@ -68,7 +68,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 			}
 			case 1: {
 				return new UploadContinuation(
-                        (long)this.timeMs, (SailConfig)this.payloadA, (cb.t_2)this.payloadB, continuation);
+                        this.timeMs, (SailConfig)this.payloadA, (cb.t_2)this.payloadB, continuation);
 			}
 		}
 		// Every tag other than 0 or 1 is rebuilt as tag 2.

@@ -162,7 +162,7 @@ public abstract class UploadFiles {
         long freed = 0L;
         // The two names pass through a Set, so identical names are visited only once.
         for (String name : (Set<String>) oa.k_2.s0(names)) {
-            for (String suffix : (List<String>) oa.m_2.V(new String[]{".nqs.gz", ".nqs.json", ".csv.gz", ".json"})) {
+            for (String suffix : oa.m_2.V(new String[]{".nqs.gz", ".nqs.json", ".csv.gz", ".json"})) {
                 File staged = new File(dir, name + suffix);
                 // Length is read before deleting; a missing file reports 0 and delete returns
                 // false, so nothing is added.
@@ -191,7 +191,7 @@ public abstract class UploadFiles {
         Pair ourPair = new Pair(csvMeta, csvGz);
 
         Pair[] arr = new Pair[]{otherPair, ourPair};
-        List<Pair> list = (List<Pair>) oa.m_2.V(arr);
+        List<Pair> list = oa.m_2.V(arr);
         boolean orAccumulator = false;
         for (Pair p : list) {
             File state = (File) p.getFirst();
@@ -311,7 +311,7 @@ public abstract class UploadFiles {
             name3 = kb.j.D0(name3, ".csv");
             name3 = kb.j.D0(name3, ".nqs");
             String streamName = name;
-            List<String> candidates = (List<String>) oa.m_2.V(new String[]{streamName, name3});
+            List<String> candidates = oa.m_2.V(new String[]{streamName, name3});
             for (String name4 : candidates) {
                 UploadProgress recordVal = readUploadRecord(sourceParent, name4);
                 if (recordVal != null) {

@@ -165,7 +165,7 @@ public final class UploadManager implements UploadWorkers {
             ArrayList arrayList3 = new ArrayList(m_2.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
-                arrayList3.add((FileStatus) UploadQueue.uploads.get((String) it3.next()));
+                arrayList3.add(UploadQueue.uploads.get((String) it3.next()));
             }
             Context context = UploadQueue.appContext;
             // i counts segments whose queue entry is DONE, or which isUploaded reports when an app
@@ -174,7 +174,7 @@ public final class UploadManager implements UploadWorkers {
             if (!arrayList2.isEmpty()) {
                 for (Object obj : arrayList2) {
                     String str2 = (String) obj;
-                    FileStatus entry = (FileStatus) UploadQueue.uploads.get(str2);
+                    FileStatus entry = UploadQueue.uploads.get(str2);
                     if ((entry != null ? entry.status : null) != UploadStatus.DONE) {
                         if (context == null) {
                             continue;

@@ -46,7 +46,7 @@ public final class UploadStats implements x9.n_2 {
         if (code != 200) {
             // A failed status also drops this key's rate samples. A holder is only cleared if it
             // already exists; none is created here.
-            ChannelHolder holder = (ChannelHolder) UploadQueue.recordStates.get(baseKey);
+            ChannelHolder holder = UploadQueue.recordStates.get(baseKey);
             if (holder != null) {
                 synchronized (holder) {
                     holder.channel.clear();

@@ -22,7 +22,7 @@ public final class UploadStatusKt {
     public static String getRecordName(String fileName) {
         cb.i_2.f("name", fileName);
         kb.e_2 match = kb.g_2.a(FILE_NAME_PATTERN, fileName);
-        return match != null ? (String) ((kb.d_2) match.a()).get(1) : null;
+        return match != null ? (String) match.a().get(1) : null;
     }
 
     /** yyyyDDDHH (UTC) → epoch ms; jiný tvar → null. */
@@ -59,7 +59,7 @@ public final class UploadStatusKt {
     public static String getRecordStamp(String fileName) {
         cb.i_2.f("name", fileName);
         kb.e_2 match = kb.g_2.a(FILE_NAME_PATTERN, fileName);
-        return match != null ? (String) ((kb.d_2) match.a()).get(2) : null;
+        return match != null ? (String) match.a().get(2) : null;
     }
 
     /** Epoch ms za posledním '-' v názvu recordingu, pokud vypadá jako epoch ms; jinak 0. */
@@ -196,12 +196,12 @@ public final class UploadStatusKt {
             if (!it2.hasNext()) {
                 break;
             }
-            SegmentInfo seg2 = (SegmentInfo) it2.next();
+            SegmentInfo seg2 = it2.next();
             String name3 = seg2.name;
             String segName = seg2.name;
-            UploadProgress progress2 = (UploadProgress) progMap.get(name3);
+            UploadProgress progress2 = progMap.get(name3);
             long modifiedMs = seg2.modifiedMs;
-            Long okAt = (Long) okMs.get(name3);
+            Long okAt = okMs.get(name3);
             boolean hasProgress = progress2 != null;
             UploadPhase state;
             // Order matters. The segment being written is REC even if it has an upload mark. OK
