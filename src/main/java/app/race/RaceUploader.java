@@ -115,8 +115,8 @@ public final class RaceUploader {
             // target is the vector's entry count. An absent field (offset 0) counts as no entries,
             // leaving both arrays empty.
             int len_off = fontTableIdx + tableArg.position;
-            int len_start = ((ByteBuffer)tableArg.buffer).getInt(len_off);
-            length = ((ByteBuffer)tableArg.buffer).getInt(len_off + len_start);
+            int len_start = tableArg.buffer.getInt(len_off);
+            length = tableArg.buffer.getInt(len_off + len_start);
         }
         else
         {
@@ -133,8 +133,8 @@ public final class RaceUploader {
         if (fontTableIdx2 != 0)
         {
             int len_off = fontTableIdx2 + tableArg.position;
-            int len_start = ((ByteBuffer)tableArg.buffer).getInt(len_off);
-            entriesCount = ((ByteBuffer)tableArg.buffer).getInt(len_off + len_start);
+            int len_start = tableArg.buffer.getInt(len_off);
+            entriesCount = tableArg.buffer.getInt(len_off + len_start);
         }
         else
         {
@@ -148,7 +148,7 @@ public final class RaceUploader {
 
             FontTableEntry tableEntry = entry.tableEntry();
             int cpOffsetIdx = tableEntry.offset(4);
-            int cp = cpOffsetIdx != 0 ? ((ByteBuffer)tableEntry.buffer).getInt(cpOffsetIdx + tableEntry.position) : 0;
+            int cp = cpOffsetIdx != 0 ? tableEntry.buffer.getInt(cpOffsetIdx + tableEntry.position) : 0;
 
             // Character.toChars writes one char for a BMP code point and two for a supplementary
             // one. Entry i therefore owns slots 2i and 2i+1, and a BMP entry leaves its second
@@ -161,8 +161,8 @@ public final class RaceUploader {
             if (lenIdx != 0)
             {
                 int len_off = lenIdx + tbl2.position;
-                int len_start = ((ByteBuffer)tbl2.buffer).getInt(len_off);
-                len = ((ByteBuffer)tbl2.buffer).getInt(len_off + len_start);
+                int len_start = tbl2.buffer.getInt(len_off);
+                len = tbl2.buffer.getInt(len_off + len_start);
             }
             else
             {
@@ -181,8 +181,8 @@ public final class RaceUploader {
             if (lenIdx2 != 0)
             {
                 int len_off = lenIdx2 + tbl3.position;
-                int len_start = ((ByteBuffer)tbl3.buffer).getInt(len_off);
-                restLen = ((ByteBuffer)tbl3.buffer).getInt(len_off + len_start);
+                int len_start = tbl3.buffer.getInt(len_off);
+                restLen = tbl3.buffer.getInt(len_off + len_start);
             }
             else
             {
@@ -241,7 +241,7 @@ public final class RaceUploader {
             req.url(client.sessionUrl(sessionId, ""));
             String objStr = obj.toString();
             i_2.checkExpression("toString(...)", objStr);
-            MediaType mediaType = (MediaType) client.mediaType;
+            MediaType mediaType = client.mediaType;
             req.method("POST", ToggleComposable.create(objStr, mediaType));
             ChunkReply reply2 = client.execute(req);
             JSONObject json = reply2.body;
@@ -974,7 +974,7 @@ public final class RaceUploader {
                 req.url(httpClient.sessionUrl(sessionIdVar, path));
 
                 String cmdBody = cmdJson;
-                MediaType mediaType = (MediaType) httpClient.mediaType;
+                MediaType mediaType = httpClient.mediaType;
                 req.method("POST", ToggleComposable.create(cmdBody, mediaType));
 
                 ChunkReply reply = httpClient.execute(req);

@@ -27,7 +27,7 @@ public final class TaskRunnable implements Runnable {
         if (ageMs >= task.executor.startMs) {
             task.cancelled = true;
             TaskRegistry.cancelTask(task);
-            ((kotlin.jvm.functions.Function0) task.callback).invoke();
+            task.callback.invoke();
         }
     }
 }
