@@ -243,6 +243,6 @@ public abstract class RelayCrypto {
                 REGEX_MATCH.matcher(capabilityDocJson),
                 0,
                 capabilityDocJson);
-        return m == null ? null : (String) ((kb.d_2) m.a()).get(1);
+        return m == null ? null : (String) m.a().get(1);
     }
 }

@@ -29,7 +29,7 @@ public final class RelayServer extends la.l_2 {
             // Client addresses are recorded before the route and length checks, so a POST later
             // rejected with a 400 still counts as a client.
             if (session.g == la.f_2.POST && (isRelay || kb.j.h0(uri, "/v1/telemetry/", false))) {
-                String clientIp = (String) session.i.get("remote-addr");
+                String clientIp = session.i.get("remote-addr");
                 if (clientIp != null) Relay.activeClients.add(clientIp);
             }
 
@@ -40,7 +40,7 @@ public final class RelayServer extends la.l_2 {
             if (session.g != la.f_2.POST
                     || (!isRelay && !kb.j.h0(uri, "/v1/telemetry/", false)))
                 return la.l_2.c(la.i_2.NOT_FOUND, "text/plain", "relay: unknown route");
-            String clHeader = (String) session.i.get("content-length");
+            String clHeader = session.i.get("content-length");
             Integer parsedLen = clHeader != null ? kb.j.j0(clHeader) : null;
             int len = parsedLen != null ? parsedLen : 0;
             // Accepted lengths are 1 to 8,388,608 bytes (8 × 1024 × 1024); a missing or unparsable
@@ -59,9 +59,9 @@ public final class RelayServer extends la.l_2 {
 
             if (!isRelay) {
                 // Direct publish: forward the telemetry to the server as is.
-                String ct = (String) session.i.get("content-encoding");
+                String ct = session.i.get("content-encoding");
                 boolean gz = ct != null && kb.j.l0(ct, "gzip", false);
-                na.i_2 r = forward(uri, session.k, (String) session.i.get("x-join-token"), gz, body);
+                na.i_2 r = forward(uri, session.k, session.i.get("x-join-token"), gz, body);
                 int status = ((Number) r.H).intValue();
                 // A status code for which la.i_2.b gives null goes back as INTERNAL_ERROR, with
                 // the upstream body unchanged.
@@ -73,7 +73,7 @@ public final class RelayServer extends la.l_2 {
 
             // /relay/v1: open the envelope with the session keys of the client, forward the inner
             // request and seal the reply. A bad key or a bad envelope is a 400.
-            String relayKey = (String) session.i.get("x-relay-key");
+            String relayKey = session.i.get("x-relay-key");
             TrafficKeys sess = null;
             if (relayKey != null) {
                 try {
@@ -85,7 +85,7 @@ public final class RelayServer extends la.l_2 {
             RelayRequest inner = null;
             if (sess != null) {
                 try {
-                    inner = (RelayRequest) RelayCrypto.decodeEnvelope(sess, body);
+                    inner = RelayCrypto.decodeEnvelope(sess, body);
                 } catch (Throwable e) {
                     inner = null;
                 }

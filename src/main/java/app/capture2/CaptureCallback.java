@@ -83,7 +83,7 @@ public final class CaptureCallback extends cb.j implements bb.c_2 {
                         SourceSettings settings = d0.k_2.B(this.this$0);
                         String id = dataSource.getId();
                         cb.i_2.f("id", id);
-                        Boolean flag = (Boolean) ((Map) settings.enabledById).get(id);
+                        Boolean flag = (Boolean) settings.enabledById.get(id);
                         // A source with no entry in enabledById counts as disabled.
                         if (flag != null ? flag.booleanValue() : false) {
                             enabled = true;

@@ -125,8 +125,8 @@ public abstract class SerialProtocolKt {
         while (matchIterator.hasNext()) {
             kb.e_2 match = (kb.e_2) matchIterator.next();
             // Keys are lowercased, and if a key repeats, its last pin wins.
-            String key = ((String) ((kb.d_2) match.a()).get(1)).toLowerCase(Locale.ROOT);
-            reported.put(key, Integer.parseInt((String) ((kb.d_2) match.a()).get(2)));
+            String key = ((String) match.a().get(1)).toLowerCase(Locale.ROOT);
+            reported.put(key, Integer.parseInt((String) match.a().get(2)));
         }
         ArrayList changes = new ArrayList<>();
         Iterator iterator = sensorKeys.iterator();
@@ -165,7 +165,7 @@ public abstract class SerialProtocolKt {
         kb.e_2 wdeMatch = t6.f_2.f(matcher, 0, configLine);
         String wdeText;
         Integer reportedWde;
-        if (wdeMatch != null && (wdeText = (String) ((kb.d_2) wdeMatch.a()).get(1)) != null) {
+        if (wdeMatch != null && (wdeText = (String) wdeMatch.a().get(1)) != null) {
             reportedWde = kb.j.j0(wdeText);
         } else {
             reportedWde = null;

@@ -37,14 +37,14 @@ public final class SourceSelectTask extends j implements a_2 {
                 this.$preferences.edit().putString("vision_source", "phone").apply();
                 // Camera permission is requested only when it is not already granted. Both sources
                 // need it.
-                if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
+                if (!this.cameraGranted.getValue().booleanValue()) {
                     this.$permissionRequester.C("android.permission.CAMERA");
                 }
                 return q_2.INSTANCE;
             default:
                 this.$sourceState.setValue("usb");
                 this.$preferences.edit().putString("vision_source", "usb").apply();
-                if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
+                if (!this.cameraGranted.getValue().booleanValue()) {
                     this.$permissionRequester.C("android.permission.CAMERA");
                 }
                 return q_2.INSTANCE;

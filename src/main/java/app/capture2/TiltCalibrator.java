@@ -275,8 +275,8 @@ public final class TiltCalibrator {
 		Double split_tiltHalves = null;
 		Double split_yawHalves = null;
 		if (local_qualityScore >= 0.55d && halfA.size() >= 30 && halfB.size() >= 30) {
-			PolarModel pa = VisionHelper.solveOrientation(new CalibrationInput((ArrayList) input.samples, (HashSet) input.lowQuality, (ArrayList) input.ranges, (HashSet) input.rangeIndices, halfA, (ArrayList) input.highIdx, (HashMap) input.indexToSource), false, false);
-			PolarModel pb = VisionHelper.solveOrientation(new CalibrationInput((ArrayList) input.samples, (HashSet) input.lowQuality, (ArrayList) input.ranges, (HashSet) input.rangeIndices, halfB, (ArrayList) input.highIdx, (HashMap) input.indexToSource), false, false);
+			PolarModel pa = VisionHelper.solveOrientation(new CalibrationInput(input.samples, input.lowQuality, input.ranges, input.rangeIndices, halfA, input.highIdx, input.indexToSource), false, false);
+			PolarModel pb = VisionHelper.solveOrientation(new CalibrationInput(input.samples, input.lowQuality, input.ranges, input.rangeIndices, halfB, input.highIdx, input.indexToSource), false, false);
 			if (pa == null || pb == null) {
 				stability = 0.25d;
 			} else {
@@ -326,13 +326,13 @@ public final class TiltCalibrator {
 				}
 			}
 			if (hasHeading) {
-				Iterable entries = ((HashMap) input.indexToSource).entrySet();
+				Iterable entries = input.indexToSource.entrySet();
 				int capacity = oa.a0_2.T(oa.m_2.b0(entries, 10));
 				LinkedHashMap srcByIdx = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 				for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
 					int key = ((Number) entry.getKey()).intValue();
 					String value = (String) entry.getValue();
-					srcByIdx.put(Integer.valueOf(((TrackPoint) ((ArrayList) input.samples).get(key)).index), value);
+					srcByIdx.put(Integer.valueOf(((TrackPoint) input.samples.get(key)).index), value);
 				}
 				double[][] mount = VisionHelper.multiplyMatrices(VisionHelper.zRotation(yaw), VisionHelper.alignmentMatrix(bestV));
 				BowResidual portMean = VisionHelper.estimateHeading(arr, mount, srcByIdx);

@@ -784,11 +784,11 @@ public final class VisionHelper {
     }
 
     public static PolarModel solveOrientation(CalibrationInput calInput, boolean fitZ, boolean predictZ) {
-        ArrayList<IndexedSample> indexedGyro = (ArrayList) calInput.indexedSamples;
-        HashMap<Integer, String> indexSide = (HashMap) calInput.sideByIndex;
-        HashSet<Integer> stationaryIdxIds = (HashSet) calInput.stationaryIds;
+        ArrayList<IndexedSample> indexedGyro = calInput.indexedSamples;
+        HashMap<Integer, String> indexSide = calInput.sideByIndex;
+        HashSet<Integer> stationaryIdxIds = calInput.stationaryIds;
         HashMap<Integer, Double> seedWeights = new HashMap<>();
-        List<Integer> largestStationaryIndices = (List) calInput.largestStationaryIndices;
+        List<Integer> largestStationaryIndices = calInput.largestStationaryIndices;
         ArrayList knownEnergyIndices = new ArrayList();
         for (Object item : largestStationaryIndices) {
             if (stationaryIdxIds.contains(Integer.valueOf(indexedGyro.get(((Number) item).intValue()).timeIndex))) {
@@ -810,7 +810,7 @@ public final class VisionHelper {
             LinkedHashMap empty = new LinkedHashMap();
             for (Object item3 : unknownEnergyIndices) {
                 int idx = ((Number) item3).intValue();
-                ArrayList ranges = (ArrayList) calInput.ranges;
+                ArrayList ranges = calInput.ranges;
                 Iterator it = ranges.iterator();
                 int i = 0;
                 while (true) {
@@ -946,7 +946,7 @@ public final class VisionHelper {
                 int idx3 = ((Number) item7).intValue();
                 // knownIds is a different set from stationaryIds above; both are keyed by
                 // timeIndex, not by position.
-                if (((HashSet) calInput.knownIds).contains(Integer.valueOf(indexedGyro.get(idx3).timeIndex))) {
+                if (calInput.knownIds.contains(Integer.valueOf(indexedGyro.get(idx3).timeIndex))) {
                     allKnownFromLargestIdx.add(item7);
                 }
             }

@@ -301,7 +301,7 @@ public abstract class ReadingSync {
     public static void scheduleQueueFlush(Context context) {
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         f0_2 builder2 = new c0_2(QueueFlushWorker.class);
-        t6.o_2 work = (t6.o_2) builder2.c;
+        t6.o_2 work = builder2.c;
         // 15 minutes is 900000 ms, exactly the minimum, so none of the following lesser-than
         // branches log or change the interval.
         long durationMs = repeatIntervalTimeUnit.toMillis(15L);
@@ -324,7 +324,7 @@ public abstract class ReadingSync {
         Set triggers = oa.m_2.Q0(pairs3);
         // A connected network is the only requirement set here.
         k6.e_2 constraints = new k6.e_2(networkType, false, false, false, false, -1L, -1L, triggers);
-        ((t6.o_2) builder2.c).j = constraints;
+        builder2.c.j = constraints;
         d0_2 request = (d0_2) builder2.a();
         try {
             l6.p_2.T(context).S(k6.h_2.KEEP, request);
