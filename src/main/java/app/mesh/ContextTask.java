@@ -120,7 +120,7 @@ public final class ContextTask implements Runnable {
                 if (r) {
                     break;
                 }
-                if (((SailSnapshot) SailRecorder.state.getValue()).paused) {
+                if (SailRecorder.state.getValue().paused) {
                     break;
                 }
                 if (SailRecorder.locationListener != null) {

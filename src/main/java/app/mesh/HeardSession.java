@@ -21,7 +21,7 @@ public final class HeardSession {
         this.name = name;
         // Stores the caller's list itself, so later changes to that list change equals and
         // hashCode.
-        this.boats = (List) boats;
+        this.boats = boats;
         this.online = online;
         this.startedOffline = startedOffline;
     }

@@ -327,7 +327,7 @@ public final class MeshRaceManager {
                 if (keyId != null) {
                     BoatRecord known;
                     synchronized (conn) {
-                        known = (BoatRecord) conn.grants.get(MeshCrypto.toHex(keyId));
+                        known = conn.grants.get(MeshCrypto.toHex(keyId));
                     }
                     // A stored grant that has expired is treated as unknown and the request is
                     // ignored.

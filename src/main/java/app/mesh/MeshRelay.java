@@ -239,28 +239,28 @@ public final class MeshRelay {
                 ArrayList batch;
                 synchronized (spool) {
                     for (GossipFix gossip : fixes) {
-                        Number last = (Long) ((HashMap) spool.lastQueuedMs).get(gossip.boat);
+                        Number last = (Long) spool.lastQueuedMs.get(gossip.boat);
                         if (last == null) {
                             last = 0L;
                         }
                         // Each boat is queued at most once a minute, however often it is heard.
                         if (now - last.longValue() >= 60000L) {
                             Long queuedAt = now;
-                            ((HashMap) spool.lastQueuedMs).put(gossip.boat, queuedAt);
+                            spool.lastQueuedMs.put(gossip.boat, queuedAt);
                             // oldestQueuedMs marks the first entry of the current batch, and the
                             // batch age is measured from it.
-                            if (((ArrayList) spool.pending).isEmpty()) {
+                            if (spool.pending.isEmpty()) {
                                 spool.oldestQueuedMs = now;
                             }
-                            ((ArrayList) spool.pending).add(gossip);
+                            spool.pending.add(gossip);
                         }
                     }
                     // The batch is drained at 200 entries or once its oldest entry is 10 minutes
                     // old; otherwise batch stays null and uploadBatch does nothing. Example: 5
                     // boats queued once a minute would need 40 minutes to reach 200, so the age
                     // rule fires first at about 50 entries.
-                    batch = ((ArrayList) spool.pending).size() < 200
-                            && (((ArrayList) spool.pending).isEmpty() || now - spool.oldestQueuedMs < 600000L)
+                    batch = spool.pending.size() < 200
+                            && (spool.pending.isEmpty() || now - spool.oldestQueuedMs < 600000L)
                             ? null : spool.drain();
                 }
                 uploadBatch(context, batch);
@@ -911,11 +911,11 @@ public final class MeshRelay {
                                 // "auto".
                                 int statusIndex = buffer.get();
                                 String status = statusIndex >= 0 && statusIndex < PacketCodec.checkNames.size()
-                                        ? (String) PacketCodec.checkNames.get(statusIndex) : null;
+                                        ? PacketCodec.checkNames.get(statusIndex) : null;
                                 if (status != null) {
                                     int modeIndex = buffer.get();
                                     String mode = modeIndex >= 0 && modeIndex < PacketCodec.modeNames.size()
-                                            ? (String) PacketCodec.modeNames.get(modeIndex) : null;
+                                            ? PacketCodec.modeNames.get(modeIndex) : null;
                                     String modeOrAuto = mode == null ? "auto" : mode;
                                     long atMs = buffer.getLong();
                                     long startMs = buffer.getLong();

@@ -20,7 +20,7 @@ public final class P256Params extends cb.j implements bb.a_2 {
         try {
             AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance("EC");
             algorithmParameters.init(new ECGenParameterSpec("secp256r1"));
-            return (ECParameterSpec) algorithmParameters.getParameterSpec(ECParameterSpec.class);
+            return algorithmParameters.getParameterSpec(ECParameterSpec.class);
         } catch (Throwable th) {
             // Failures propagate unchanged, including checked exceptions b() cannot declare.
             throw rethrow(th);

@@ -17,7 +17,7 @@ public final class Recall implements RelayVerdict {
         i_2.f("hashes", hashes);
         i_2.f("frame", frame);
         this.rev = rev;
-        this.hashes = (List) hashes;
+        this.hashes = hashes;
         this.grant = grant;
         this.frame = frame;
     }

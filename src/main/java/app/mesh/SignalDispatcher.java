@@ -299,14 +299,14 @@ public final class SignalDispatcher extends cb.g_2 implements Function1<Object, 
                     if (ackMatch != null) {
                         // Group 1 is the command id and group 2 the milliseconds. A number out of
                         // range throws NumberFormatException, which leaves invoke.
-                        int id = Integer.parseInt((String) ((kb.d_2) ackMatch.a()).get(1));
-                        long ms = Long.parseLong((String) ((kb.d_2) ackMatch.a()).get(2));
+                        int id = Integer.parseInt((String) ackMatch.a().get(1));
+                        long ms = Long.parseLong((String) ackMatch.a().get(2));
                         reply = new Ack(ms, id);
                     } else {
                         kb.e_2 readyMatch = kb.g_2.a(HornPatterns.READY, trimmed);
                         if (readyMatch != null) {
-                            String boardName = (String) ((kb.d_2) readyMatch.a()).get(1);
-                            long maxMs = Long.parseLong((String) ((kb.d_2) readyMatch.a()).get(2));
+                            String boardName = (String) readyMatch.a().get(1);
+                            long maxMs = Long.parseLong((String) readyMatch.a().get(2));
                             reply = new Probe(maxMs, boardName);
                         } else if (!kb.j.b0(trimmed, "ERR ?HORN") && !kb.j.b0(trimmed, "ERR ?HORN?")) {
                             reply = null;
