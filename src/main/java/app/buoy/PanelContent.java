@@ -44,7 +44,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 1:
@@ -61,7 +61,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     // their order and count together, or the composer's structure stops matching
                     // between passes.
                     composer2.W(693286680);
-                    e3.i0_2 measurePolicy = k1.x0_2.a(k1.i_2.a, verticalAlignment, (z1.n_2) composer2);
+                    e3.i0_2 measurePolicy = k1.x0_2.a(k1.i_2.a, verticalAlignment, composer2);
                     composer2.W(-1323940314);
                     // i is read before the node is started, so the comparison below uses the value
                     // from before this pass.
@@ -95,7 +95,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     long j = TextDefaults.getOutlineColor();
                     t3.s_2 fontWeight = t3.s_2.V;
                     g6_2.b(
-                            text, null, j, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, (z1.n_2) composer2, 196608, 0, 65498);
+                            text, null, j, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
                     android.support.v4.media.session.a_2.C(composer2, false, true, false, false);
                 }
                 return na.q_2.a;
@@ -116,7 +116,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer3.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer3, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 4:
@@ -212,7 +212,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer7.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer7, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 16:
@@ -221,7 +221,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer8.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer8, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 17:
@@ -255,7 +255,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer9.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer9, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 23:
@@ -264,7 +264,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer10.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer10, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 24:
@@ -288,7 +288,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     String format = text;
                     cb.i_2.f("f", format);
                     g6_2.b(
-                            (format.equals("jpeg") ? "JPEG" : "WebP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer12, 0, 0, 131070);
+                            (format.equals("jpeg") ? "JPEG" : "WebP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 26:
@@ -297,7 +297,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer13.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer13, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 27:
@@ -306,7 +306,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer14.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer14, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return na.q_2.a;
             case 28:
@@ -315,7 +315,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     composer15.R();
                 } else {
                     g6_2.b(
-                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer15, 0, 0, 131070);
+                            text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return na.q_2.a;
             // Default covers every kind above 28 and every negative kind, so an unknown kind never
@@ -328,7 +328,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     String name = text;
                     cb.i_2.e("$z", name);
                     g6_2.b(
-                            kb.j.e0(name, '_', ' '), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer16, 0, 0, 131070);
+                            kb.j.e0(name, '_', ' '), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return na.q_2.a;
         }

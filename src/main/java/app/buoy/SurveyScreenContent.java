@@ -651,7 +651,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                     // leave, so the buttons keep their natural width and the text wraps instead.
                     LayoutWeightElement weightElement =
                             new LayoutWeightElement(
-                                    (float) 1.0F > Float.MAX_VALUE
+                                    1.0F > Float.MAX_VALUE
                                             ? Float.MAX_VALUE
                                             : weight,
                                     true);
@@ -888,7 +888,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                         }
                         LayoutWeightElement weightElement =
                                 new LayoutWeightElement(
-                                        (float) 1.0F > Float.MAX_VALUE
+                                        1.0F > Float.MAX_VALUE
                                                 ? Float.MAX_VALUE
                                                 : weight,
                                         true);

@@ -162,7 +162,7 @@ public final class SurveyContent extends cb.j implements bb.e_2 {
         composer.W(1829426748);
         // The chips appear in this fixed order. Each chip writes its own label through the prefs
         // and selectedMark holders it is given.
-        for (final String str : (List<String>) oa.m_2.V(new String[]{"north facing", "south facing", "east facing", "west facing", "face up", "face down", "standing", "on ground", "mast top"})) {
+        for (final String str : oa.m_2.V(new String[]{"north facing", "south facing", "east facing", "west facing", "face up", "face down", "standing", "on ground", "mast top"})) {
             app.capture3.ChipKt.a(new PrefsUpdateLambda(str, this.prefs, this.selectedMark, 0), h2.g_2.b(composer, 1278378823, new PanelContent(str, 3)), null, false, null, null, null, null, null, composer, 48);
         }
         composer.v();
