@@ -69,7 +69,7 @@ public final class CameraStateCallback implements ICameraHelper.StateCallback {
         CameraPick pick;
         if (!modes.isEmpty()) {
             // Index of the mode with the lowest score.
-            hb.d_2 indices = (hb.d_2) oa.m_2.T(modes).iterator();
+            hb.d_2 indices = oa.m_2.T(modes).iterator();
             Object best;
             if (!indices.M) {
                 best = null;

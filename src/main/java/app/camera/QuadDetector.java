@@ -643,8 +643,8 @@ public final class QuadDetector {
             }
 
             // Without an accepted refit, the walked corners are used with residual 1.0.
-            double[] mx = refit != null && refit.xs != null ? (double[]) refit.xs : cx;
-            double[] my = refit != null && refit.ys != null ? (double[]) refit.ys : cy;
+            double[] mx = refit != null && refit.xs != null ? refit.xs : cx;
+            double[] my = refit != null && refit.ys != null ? refit.ys : cy;
             double residual = refit != null ? ((Number) refit.residual).doubleValue() : 1.0;
 
             double[] H = Markers.solveHomography(mx, my);

@@ -31,7 +31,7 @@ public final class RudderLambda extends j implements c_2 {
                 double value = ((Number) p1).doubleValue();
                 // Locale.US keeps a dot as the decimal separator in comma-separated rows. NaN
                 // becomes an empty field.
-                return Double.isNaN(value) ? "" : String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[] { (Double) (Double) value }, 1));
+                return Double.isNaN(value) ? "" : String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[] { (Double) value }, 1));
             }
             case 1: {
                 // Counts a watcher, which lets updateCamera open the camera even without a

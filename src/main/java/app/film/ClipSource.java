@@ -45,7 +45,7 @@ public final class ClipSource extends Base64Codec {
 
 		try {
 
-			var p = ((Context) source.context).getContentResolver().openFileDescriptor((Uri) source.uri, "r");
+			var p = source.context.getContentResolver().openFileDescriptor(source.uri, "r");
 			if (p == null) {
 				throw new IOException("the clip cannot be opened");
 			}

@@ -184,7 +184,7 @@ public final class FilmSession {
       try {
          o0.e_2 provider = cameraProvider;
          if (provider != null) {
-            ArrayList list = (ArrayList) oa.k_2.c0(new z.n1_2[]{videoInput, videoCapture});
+            ArrayList list = oa.k_2.c0(new z.n1_2[]{videoInput, videoCapture});
             if (!list.isEmpty()) {
                z.n1_2[] useCases = (z.n1_2[]) list.toArray(new z.n1_2[0]);
                provider.f(Arrays.copyOf(useCases, useCases.length));

@@ -35,7 +35,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
       if (event instanceof p0.c1_2) {
          Pair t0Estimate = FilmSession.t0Estimate;
          // Only the first such event sets first; later ones leave it unchanged.
-         if ((Long) t0Estimate.first == null) {
+         if (t0Estimate.first == null) {
             t0Estimate.first = elapsedRealtimeNanos;
          }
 
@@ -66,8 +66,8 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
          long durationNanos = stats.a;
          Pair t0Estimate = FilmSession.t0Estimate;
          // Falls back to the first status timestamp when no estimate exists.
-         Long second = (Long) t0Estimate.second;
-         Long startNanos = second == null ? (Long) t0Estimate.first : second;
+         Long second = t0Estimate.second;
+         Long startNanos = second == null ? t0Estimate.first : second;
          Uri uri = finalizeEvent.c.a;
          // Errors 5 and 8, an empty uri or no recorded time leave nothing to save.
          boolean saveable = error != 8 && error != 5 && !uri.equals(Uri.EMPTY) && durationNanos > 0L;

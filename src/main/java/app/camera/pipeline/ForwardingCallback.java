@@ -41,9 +41,9 @@ public final class ForwardingCallback extends androidx.camera.core.impl.m_2 {
                 return;
             }
             case 1: {
-                for (n1_2 useCase : (HashSet<n1_2>) ((VirtualCameraGroup) this.target).useCases) {
+                for (n1_2 useCase : ((VirtualCameraGroup) this.target).useCases) {
                     final p2_2 m = useCase.attachedConfig;
-                    for (androidx.camera.core.impl.m_2 callback : (List<androidx.camera.core.impl.m_2>) m.g.e) {
+                    for (androidx.camera.core.impl.m_2 callback : m.g.e) {
                         // Every use case's repeating callbacks get the same result, wrapped with
                         // -1 as the timestamp.
                         callback.b(captureId, new FrameTracker(result, m.g.g, -1L));

@@ -530,7 +530,7 @@ public final class TaskRouter implements j1_2, j, CompleteListener, ResultListen
         // The observer list is replaced under the registry lock, so concurrent adders don't
         // overwrite each other's entries.
         synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.observers = m_2.plus((List) SnapshotRegistry.observers, callback);
+            SnapshotRegistry.observers = m_2.plus(SnapshotRegistry.observers, callback);
         }
     }
 
