@@ -341,7 +341,7 @@ public abstract class HudKt {
                 onClose)), composer, 3072, 6);
         // A chip a layout (speed and heading not on a boat phone): a tap shows it at once and stores it, as the volume key does.
         app.ui2.PlainUi.open("Row", "hud_layouts", composer);
-        for (String each : (List<String>) (boatMode ? oa.m_2.V(new String[]{"wind", "stack"}) : hudLayouts)) {
+        for (String each : (boatMode ? oa.m_2.V(new String[]{"wind", "stack"}) : hudLayouts)) {
             app.capture3.ChipKt.c(each.equals(layout), new app.ui2.CallbackTask(new app.buoy.HudPreferenceAction(preferences, layoutState, pendingKey, 0), 22,
                     each), h2.g_2.b(composer, -1437494809, new ComposeScreenLambda(each.equals("stack") ? R.string.hud_l_stack : labelResId(each), 0, (byte) 0)),
                     null, false, null, null, null, null, null, composer, 384, 4088);

@@ -36,7 +36,7 @@ public final class JoinSideEffect implements z1.a0_2 {
         androidx.compose.runtime.State st = this.state;
         switch (kind) {
             case 0:
-                if (!((SailSnapshot) SailRecorder.stateFlow.getValue()).active) {
+                if (!SailRecorder.stateFlow.getValue().active) {
                     BoatIds boatIds = BoatIds.INSTANCE;
                     BoatIds.saveBoatId(ctx, (String) st.getValue());
                 }

@@ -364,7 +364,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
             if (club == null || club.trim().isEmpty()) {
                 return null;
             }
-            SailSnapshot sail = (SailSnapshot) SailRecorder.state.getValue();
+            SailSnapshot sail = SailRecorder.state.getValue();
             Double lat = sail != null ? sail.lat : null;
             Double lon = sail != null ? sail.lon : null;
             try {

@@ -348,7 +348,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     composer2.W(-1679084592);
                     // Roles render in this fixed order with NONE last; a BoatType not named here
                     // is never offered.
-                    for (BoatType boatType2 : (List<BoatType>) oa.m_2.V(new BoatType[]{BoatType.BOAT, BoatType.BUOY, BoatType.COACH, BoatType.COMMITTEE, BoatType.STATION, BoatType.NONE})) {
+                    for (BoatType boatType2 : oa.m_2.V(new BoatType[]{BoatType.BOAT, BoatType.BUOY, BoatType.COACH, BoatType.COMMITTEE, BoatType.STATION, BoatType.NONE})) {
                         // The NONE entry is compared with the current value of the role state,
                         // while every other entry is compared with the role passed to the
                         // constructor, so the two comparisons can point at different roles.

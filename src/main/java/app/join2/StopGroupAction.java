@@ -111,7 +111,7 @@ public final class StopGroupAction extends cb.j implements bb.a_2 {
                 DispatchLambda keep = new DispatchLambda(18, action);
                 if (activeCancel != null) {
                     boolean isCoach = false;
-                    String role = ((MemberInfo) AuthManager.sessionState.getValue()).role;
+                    String role = AuthManager.sessionState.getValue().role;
                     cb.i_2.f("role", role);
                     Set coach = oa.k_2.s0(new String[]{"coach", "admin"});
                     Locale locale = Locale.ROOT;
