@@ -58,7 +58,7 @@ public final class InboxItem {
     public final String param(String key) {
         // A missing key and a key mapped to null both give "". A value that is not a String throws
         // ClassCastException here.
-        String str = (String) this.params.get(key);
+        String str = this.params.get(key);
         return str == null ? "" : str;
     }
 

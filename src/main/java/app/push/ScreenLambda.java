@@ -290,7 +290,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                         // Each message gets one full-width clickable card. Its click runs
                         // ScreenAction with the scope, the message, the context and the value4
                         // callback.
-                        for (InboxItem message : (List<InboxItem>) inboxState.messages) {
+                        for (InboxItem message : inboxState.messages) {
                             na.i_2 texts = app.inbox.InboxTexts.describe(context, message);
                             String headline = (String) texts.H;
                             String detail = (String) texts.L;

@@ -264,7 +264,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                         long id = frame.id;
                         String kind = frame.kind;
                         String path = VisionPaths.framePath(sessionId, boatId, device, id, interval, kind, important, true);
-                        RaceApiClient client = (RaceApiClient) ((a_2) sender.clientProvider).invoke();
+                        RaceApiClient client = (RaceApiClient) sender.clientProvider.invoke();
                         // With no client, the frame is queued with an empty token.
                         Outbox.enqueue(context, path, client != null ? client.token() : "", UploadWorkers.gzip(bs));
                         sent = unit;
@@ -345,7 +345,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
             // does not match gives (0, null), and a non-JSON body gives (409, null).
             MatchResult match = Helpers.findNext(matcher, 0, message);
             if (match != null) {
-                String code = (String) ((List) match.getGroupValues()).get(1);
+                String code = (String) match.getGroupValues().get(1);
                 if (code != null) {
                     Integer parsed = kb.j.toIntOrNull(code);
                     if (parsed != null) {
@@ -356,7 +356,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
             Integer statusCode = status;
             Object errorBody = null;
             if (match != null) {
-                String text = (String) ((List) match.getGroupValues()).get(2);
+                String text = (String) match.getGroupValues().get(2);
                 if (text != null) {
                     Object parsed;
                     try {

@@ -114,7 +114,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                     k6.t_2 networkType = k6.t_2.UNMETERED;
                     Set contentUriTriggers = oa.m_2.Q0(triggers);
                     k6.e_2 constraints = new k6.e_2(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
-                    ((t6.o_2) builder.c).j = constraints;
+                    builder.c.j = constraints;
                     k6.w_2 req = (k6.w_2) builder.a();
                     l6.p_2.T(ctx.getApplicationContext()).w("raw-upload-drain-wifi", k6.i_2.KEEP, req);
                     AppLog.info("upload", "upload queued for Wi-Fi (server push)");
