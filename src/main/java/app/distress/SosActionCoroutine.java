@@ -214,7 +214,7 @@ public final class SosActionCoroutine extends ta.i_2 implements e_2 {
                     String fetchAlertId = this.$alertId;
                     // When kb.j.w0(name) holds, the label passed on is built from "coach boat "
                     // and SosManager.boatName instead of the member name.
-                    String name = ((MemberInfo) AuthManager.sessionState.getValue()).name;
+                    String name = AuthManager.sessionState.getValue().name;
                     SosManager.queueAlertFetch(fetchContext, fetchSessionId, fetchAlertId,
                             kb.j.w0(name) ? org.maplibre.geojson.a_2.m("coach boat ", SosManager.boatName) : name);
                     return q_2.a;

@@ -556,7 +556,7 @@ public final class SosManager {
                 }
                 a2.a_2 recent = throttle;
                 synchronized (recent) {
-                    ((LinkedHashMap) recent.L).clear();
+                    recent.L.clear();
                 }
             }
             sessionId = sid;

@@ -661,14 +661,14 @@ public abstract class AppHelpers {
                 // Backward growth starts at the first visible index, floored at 0.
                 if (handler.isForward(layoutDirection)) {
                     startIndex = Math.min(((ListLayoutInfo) state.layoutInfo.getValue()).totalItemsCount - 1,
-                            ((VisibleItem) m_2.last((List) ((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
+                            ((VisibleItem) m_2.last(((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
                 } else {
                     startIndex = Math.max(0, ((v0_2) state.scrollPosition.indexState).intValue());
                 }
                 // intervalRef is shared with every BeyondBoundsScope, so a scope always sees the
                 // current widened interval rather than the one current when it was created.
                 t_2 intervalRef = new t_2(0);
-                h_2 intervals = (h_2) info.intervals;
+                h_2 intervals = info.intervals;
                 IndexInterval interval = new IndexInterval(startIndex, startIndex);
                 intervals.add(interval);
                 intervalRef.value = interval;
@@ -1562,7 +1562,7 @@ public abstract class AppHelpers {
                 JSONObject status = boat.status;
                 // Pending requests are keyed by boat id and hold the request id and the request
                 // time in milliseconds.
-                na.i_2 request = (na.i_2) pending.get(boatId);
+                na.i_2 request = pending.get(boatId);
                 boolean isRecording = recording.contains(boat);
                 String why;
                 // An empty why string is treated as absent.

@@ -398,7 +398,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             }
             List<UsbSerialPort> ports = driver.getPorts();
             cb.i_2.checkNotNullExpressionValue("getPorts(...)", ports);
-            UsbSerialPort usbSerialPort = (UsbSerialPort) m_2.firstOrNull(ports);
+            UsbSerialPort usbSerialPort = m_2.firstOrNull(ports);
             if (usbSerialPort == null) {
                 this.status = new Degraded("no usb port");
                 return;

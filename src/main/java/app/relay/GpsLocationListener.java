@@ -170,7 +170,7 @@ public final class GpsLocationListener implements LocationListener {
                 sensorNs,
                 stamp.timeMs,
                 Double.isNaN(fusedLat) ? loc.getLatitude() : fusedLat, Double.isNaN(fusedLon) ? loc.getLongitude() : fusedLon,
-                (float) accuracy2, loc.getLatitude(), loc.getLongitude(),
+                accuracy2, loc.getLatitude(), loc.getLongitude(),
                 loc.hasSpeed() ? Float.valueOf(loc.getSpeed()) : null, loc.hasBearing() ? Float.valueOf(loc.getBearing()) : null,
                 seedMode == SeedMode.NORMAL && fromGps && loc.hasSpeed() && loc.getSpeed() > 0.5F,
                 loc.hasAltitude() ? Double.valueOf(loc.getAltitude()) : null,

@@ -118,7 +118,7 @@ public abstract class SensorLineParser {
             return null;
         }
 
-        List<String> parts = (List<String>) kb.j.H0((CharSequence) m.a().get(1), new char[]{',', ';', ' ', '\t'}, 6);
+        List<String> parts = kb.j.H0((CharSequence) m.a().get(1), new char[]{',', ';', ' ', '\t'}, 6);
         List<String> keys = parts.stream().map(x -> {
 
                     // normalize → letters, digits, _

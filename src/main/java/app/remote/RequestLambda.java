@@ -42,7 +42,7 @@ public final class RequestLambda extends cb.j implements bb.c_2 {
                 builder.j("Authorization", "Bearer " + RaceApiClient.bearerToken);
             }
             builder.B("POST", HttpShared.stringBody(((JSONObject) this.body).toString(), this.api.jsonMediaType));
-            return (Request) builder.n();
+            return builder.n();
         }
         String token = this.api.joinTokenForSession(this.key);
         if (token.length() > 0) {
@@ -58,6 +58,6 @@ public final class RequestLambda extends cb.j implements bb.c_2 {
         builder.j("Content-Encoding", "gzip");
         byte[] bytes = (byte[]) this.body;
         builder.B("POST", new kc.w_2(this.api.jsonMediaType, bytes.length, bytes));
-        return (Request) builder.n();
+        return builder.n();
     }
 }

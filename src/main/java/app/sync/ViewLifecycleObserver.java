@@ -35,7 +35,7 @@ public final class ViewLifecycleObserver implements androidx.lifecycle.u_2 {
             case ON_START:
                 x0_2 treeOwner = this.viewTreeOwner;
                 if (treeOwner != null) {
-                    ia.i_2 latch = (ia.i_2) treeOwner.M;
+                    ia.i_2 latch = treeOwner.M;
                     // Opens the latch only once. The lists are swapped before resuming, so waiters
                     // added during resumption go to the other list. A latch that is already open
                     // is left alone.

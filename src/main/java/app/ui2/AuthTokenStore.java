@@ -745,7 +745,7 @@ public final class AuthTokenStore {
     public static final void ConsentPrompt(int changed, z1.n_2 composer) {
         composer.X(-1552000010);
         android.content.Context context = UploadUtils.contextOf(composer);
-        z1.r0_2 uiState = (z1.r0_2) z1.o_2.x(app.capture2.CameraStateManager.INSTANCE.getStateStoreRef(), composer);
+        z1.r0_2 uiState = z1.o_2.x(app.capture2.CameraStateManager.INSTANCE.getStateStoreRef(), composer);
         composer.W(-1552000011);
         Object remembered = composer.M();
         if (remembered == z1.k_2.a) {

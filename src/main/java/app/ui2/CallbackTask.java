@@ -226,7 +226,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                         textValue = (o3.f_2) d.a.b;
                     }
                     if (textValue != null && textValue.H.length() != 0) {
-                        q1.b0_2 value = (q1.b0_2) editor.o.getValue();
+                        q1.b0_2 value = editor.o.getValue();
                         int j2 = value != null ? s1.g0_2.$SwitchMap$q1$b0_2[value.ordinal()] : -1;
                         if (j2 == -1) {
                             return new q2.c_2(q2.c_2.d);

@@ -139,7 +139,7 @@ public final class GaugeRenderer extends j implements c_2 {
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{8.0f, 6.0f}, 0.0f);
         AndroidPathEffect pathEffectWrapper = new AndroidPathEffect(dashPathEffect);
         // Dashed verticals mark both ends of the span between the value marker and the right end.
-        for (Float f14 : (List<Float>) m_2.listOf(new Float[]{Float.valueOf(fK2), Float.valueOf(f10)})) {
+        for (Float f14 : m_2.listOf(new Float[]{Float.valueOf(fK2), Float.valueOf(f10)})) {
             float fFloatValue = f14.floatValue();
             d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue, f13 - 8.0f), AppHelpers.offset(fFloatValue, f11), 2.0f, 0, pathEffectWrapper, 464);
         }
@@ -147,7 +147,7 @@ public final class GaugeRenderer extends j implements c_2 {
         // The sign points each arrowhead inward. The strokes go 14 px right from the marker and 14
         // px left from the right end, forming a double arrow.
         na.i_2[] pairArr = {new na.i_2(Float.valueOf(fK2), Float.valueOf(1.0f)), new na.i_2(Float.valueOf(f10), Float.valueOf(-1.0f))};
-        for (na.i_2 pair : (List<na.i_2>) m_2.listOf(pairArr)) {
+        for (na.i_2 pair : m_2.listOf(pairArr)) {
             float fFloatValue2 = ((Number) pair.first).floatValue();
             float fFloatValue3 = ((Number) pair.second).floatValue();
             d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (14.0f * fFloatValue3), f13 - 10.0f), 5.0f, 0, null, 496);

@@ -344,7 +344,7 @@ public final class HomeWidgets {
             }
         }
         composer.s(false);
-        app.race2.LatestRelease release = (app.race2.LatestRelease) app.race2.UpdateManager.INSTANCE.getUpdateState().getValue();
+        app.race2.LatestRelease release = app.race2.UpdateManager.INSTANCE.getUpdateState().getValue();
         long installed = 0L;
         try {
             installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();

@@ -147,7 +147,7 @@ public final class NoteUploadCoroutine extends ta.i_2 implements bb.e_2 {
                 cb.i_2.e("getBytes(...)", bytes);
                 byte[] e = c8.a_2.e(bytes);
                 try {
-                    RaceApiClient raceApiClient2 = (RaceApiClient) ((bb.a_2) payloadSender.clientProvider).b();
+                    RaceApiClient raceApiClient2 = (RaceApiClient) payloadSender.clientProvider.b();
                     // A null client gives false, and a thrown error is caught and also ends as
                     // false.
                     posted = Boolean.valueOf(raceApiClient2 != null && raceApiClient2.postRawBoatData(visionIdentity.primaryId, visionIdentity.secondaryId, str4, j2, e));

@@ -535,7 +535,7 @@ public final class UploadUtils {
         try {
             java.util.List live = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (s, c) -> new androidx.lifecycle.BackgroundJob(apiEndpoint(context), 4)
-                            .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+                            .invoke(s, (kotlin.coroutines.Continuation) c));
             return live.isEmpty() ? "" : ((app.race2.ActiveSession) live.get(0)).sessionId;
         } catch (InterruptedException e) {
             return "";

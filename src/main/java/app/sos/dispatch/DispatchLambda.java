@@ -219,7 +219,7 @@ public final class DispatchLambda extends j implements a_2 {
                     VectorList multiKind = (VectorList) delegate.node.m();
                     int i5 = multiKind.vector.size;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        MutableStateHolder childState = ((c1_2) ((LayoutNode) multiKind.get(i6)).n0.outer).lookahead();
+                        MutableStateHolder childState = ((LayoutNode) multiKind.get(i6)).n0.outer.lookahead();
                         if (childState != null) {
                             childState.placing = z;
                         }
@@ -230,7 +230,7 @@ public final class DispatchLambda extends j implements a_2 {
                     VectorList multiKind2 = (VectorList) delegate.node.m();
                     int size = multiKind2.vector.size;
                     for (int i7 = 0; i7 < size; i7++) {
-                        MutableStateHolder childState2 = ((c1_2) ((LayoutNode) multiKind2.get(i7)).n0.outer).lookahead();
+                        MutableStateHolder childState2 = ((LayoutNode) multiKind2.get(i7)).n0.outer.lookahead();
                         if (childState2 != null) {
                             childState2.placing = false;
                         }

@@ -45,7 +45,7 @@ public final class FocusLambda extends j implements a_2 {
                 // new value.
                 a_2 functionReference = callback.cancelCallback;
                 if (functionReference != null) {
-                    ((a_2) functionReference).invoke();
+                    functionReference.invoke();
                 }
                 return q_2.INSTANCE;
             case 1:

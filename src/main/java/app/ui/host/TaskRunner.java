@@ -62,7 +62,7 @@ public final class TaskRunner implements ResponseBody {
             case 1:
                 // CopyOnWriteArrayList iterates a snapshot, so callbacks that remove themselves
                 // during cancel() do not disturb the loop.
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((EnabledCallback) this.target).callbacks) {
+                for (Cancellable cancellable : ((EnabledCallback) this.target).callbacks) {
                     cancellable.cancel();
                 }
                 return;

@@ -86,7 +86,7 @@ public final class StateResetLambda extends cb.j implements bb.a_2 {
             case 17:
                 // The screen is derived from the recorder's snapshot at call time, not at
                 // construction.
-                this.stateHolder.setValue(PrefsStore.screenFor((SailSnapshot) SailRecorder.state.getValue()));
+                this.stateHolder.setValue(PrefsStore.screenFor(SailRecorder.state.getValue()));
                 return na.q_2.a;
             case 18:
                 this.stateHolder.setValue(Screen.CAMERA);
@@ -107,7 +107,7 @@ public final class StateResetLambda extends cb.j implements bb.a_2 {
                 this.stateHolder.setValue(Screen.ABOUT);
                 return na.q_2.a;
             case 24:
-                this.stateHolder.setValue(PrefsStore.screenFor((SailSnapshot) SailRecorder.state.getValue()));
+                this.stateHolder.setValue(PrefsStore.screenFor(SailRecorder.state.getValue()));
                 return na.q_2.a;
             case 25:
                 this.stateHolder.setValue(Screen.SETTINGS);
