@@ -154,7 +154,7 @@ public final class MainActivity extends m_2 {
      * Whether a sail or a capture session is running.
      */
     public static boolean isActive() {
-        return ((SailSnapshot) SailRecorder.snapshot.getValue()).active
+        return SailRecorder.snapshot.getValue().active
                 || ((CaptureUiState) SessionStateKt.captureState.getValue()).running;
     }
 
@@ -635,7 +635,7 @@ public final class MainActivity extends m_2 {
                 messaging.f.execute(new j0.f_2(messaging, 17, tokenSource));
                 t8.m_2 tokenTask = tokenSource.a;
                 TaskRouter router = new TaskRouter(3, tokenCallback);
-                tokenTask.b.w(new t8.k_2((Executor) t8.i_2.a, router));
+                tokenTask.b.w(new t8.k_2(t8.i_2.a, router));
                 tokenTask.o();
             } catch (Throwable ex) {
                 AppLog.error("push", "FCM token call failed: " + ex.getMessage());

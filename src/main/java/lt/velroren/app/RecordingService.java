@@ -141,7 +141,7 @@ public final class RecordingService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         RecordingUploader.createRecordingChannel(this);
-        SailSnapshot snap = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snap = SailRecorder.state.getValue();
         String title;
         if (intent == null || (title = intent.getStringExtra("title")) == null) {
             title = LanguageSettings.getLocalizedString(this,

@@ -116,7 +116,7 @@ public final class LocationToastCoroutine extends ta.i_2 implements bb.e_2 {
                     }
                     if (manager != null) {
                         // Keeps the newest last known fix across the providers.
-                        for (String provider : (List<String>) oa.m_2.V(new String[]{"gps", "network", "passive"})) {
+                        for (String provider : oa.m_2.V(new String[]{"gps", "network", "passive"})) {
                             try {
                                 Location loc = manager.getLastKnownLocation(provider);
                                 if (loc != null) {

@@ -865,7 +865,7 @@ public final class OnboardingScreenKt {
                 : String.format(Locale.US, "https://www.openstreetmap.org/?mlat=%.6f&mlon=%.6f", lat.getValue(), lon.getValue());
         String who = ((u3.u_2) ((z1.r0_2) st[4]).getValue()).a.H;
         Object subject = new app.ui2.ShareActionTask(2, context, who.isEmpty() ? backBy : who);
-        Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, (Object) st[4], (Object) st[3], (Object) backBy, 13);
+        Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, st[4], st[3], (Object) backBy, 13);
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
                 new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
@@ -1175,7 +1175,7 @@ public final class OnboardingScreenKt {
         z1.r0_2 step = st[0];
         e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
                 new app.ui2.StateSetterLambda(step, 13), composer, 8);
-        z1.r0_2 pending = (z1.r0_2) z1.o_2.x(app.ui2.ConfirmDialogs.pending, composer);
+        z1.r0_2 pending = z1.o_2.x(app.ui2.ConfirmDialogs.pending, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(pending, st[2], step, null, 4), pending.getValue(), composer);
         // Done: nothing more here; the root, composed again, finds "onboarded" set and shows the pages.
         int at = Boolean.TRUE.equals(st[3].getValue()) ? 4 : readStep(step);
@@ -1512,7 +1512,7 @@ public final class OnboardingScreenKt {
             for (Object each : day.getValue()) {
                 kotlin.Pair pair = (kotlin.Pair) each;
                 ItemCard((VisionFrame) pair.getSecond(), new app.sos.dispatch.DispatchLambda(pair.getFirst(), pair.getSecond(), st[2], 28),
-                        new app.buoy.SurveyActionTask((Object) context, pair.getFirst(), (Object) st[2], pair.getSecond(), (Object) deleted, 17),
+                        new app.buoy.SurveyActionTask((Object) context, pair.getFirst(), st[2], pair.getSecond(), (Object) deleted, 17),
                         composer, 0, 0);
             }
         }
@@ -1534,7 +1534,7 @@ public final class OnboardingScreenKt {
                 return na.q_2.a;
             });
             w1.w_2.a(close, h2.g_2.b(composer, -1300010061, new app.push.ComposeLambda(new app.buoy.SurveyActionTask((Object) context,
-                    open.first, (Object) st[2], frame, (Object) deleted, 17), 0, 13)), null,
+                    open.first, st[2], frame, (Object) deleted, 17), 0, 13)), null,
                     h2.g_2.b(composer, -1300010063, new app.push.ComposeLambda(14, close)), null, null, new app.push.ScreenContent(frame, 22, photo), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         java.util.List pairs = askDay.getValue() == null ? null : days.get(askDay.getValue());
