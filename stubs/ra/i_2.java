@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface i_2 extends CoroutineContext {
     @SuppressWarnings("unchecked")
-    default g_2 u(h_2 key) { return g_2.of((Element) get(real(key))); }
+    default g_2 u(h_2 key) { return g_2.of(get(real(key))); }
 
     default i_2 h(h_2 key) { return of(minusKey(real(key))); }
 

@@ -28,7 +28,7 @@ public final class ComposeCoroutines {
     /** The context of a child scope of {@code parent} (rememberCoroutineScope), cancelled on its own. */
     public static CoroutineContext childContext(CoroutineScope parent) {
         CoroutineContext ctx = parent.getCoroutineContext();
-        return ctx.plus(JobKt.Job((Job) ctx.get(Job.Key)));
+        return ctx.plus(JobKt.Job(ctx.get(Job.Key)));
     }
 
     /** launch(block) in scope; block is a suspend CoroutineScope.() -> Unit (a Function2 of scope and continuation). */

@@ -33,7 +33,7 @@ public final class LifecycleCoroutineScopeImpl implements lb.a0_2, LifecycleEven
     }
 
     private void cancel() {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         if (job != null) job.cancel(null);
     }
 }

@@ -27,7 +27,7 @@ public final class ViewModelKt {
         CloseableScope(CoroutineContext context) { this.context = context; }
         @Override public CoroutineContext getCoroutineContext() { return context; }
         @Override public void close() {
-            Job job = (Job) context.get(Job.Key);
+            Job job = context.get(Job.Key);
             if (job != null) job.cancel(null);
         }
     }

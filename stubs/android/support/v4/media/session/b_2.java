@@ -57,7 +57,7 @@ public final class b_2 {
     }
 
     /** focus request on the old focus: no redirect here */
-    public static p2.FocusResult R(Object focus) { return (p2.FocusResult) p2.FocusResult.None; }
+    public static p2.FocusResult R(Object focus) { return p2.FocusResult.None; }
 
     /** focus clear on the old focus: succeeds */
     public static boolean S(Object focus) { return true; }
