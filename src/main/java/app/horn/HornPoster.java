@@ -98,7 +98,7 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
                 // either lands in the catch below.
                 raceController.onAnswer(applicationContext2, this.$token, this.$clientKey, postSignal.race, postSignal.clock, postSignal.startLine);
                 kotlinx.coroutines.flow.MutableStateFlow<Press> status = RaceHorn.lastPress;
-                Press press = (Press) status.getValue();
+                Press press = status.getValue();
                 // With no current press, the status is cleared to null rather than given a new
                 // entry.
                 status.setValue(press != null ? Press.copy$default(press, SendState.OK, 0, null, 59) : null);
@@ -106,7 +106,7 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
                 AppLog.info("horn", "post " + this.$s.id + " ok in " + (RaceController.getRaceNowMs() - this.$startMs) + " ms");
             } catch (Exception e) {
                 kotlinx.coroutines.flow.MutableStateFlow<Press> status2 = RaceHorn.lastPress;
-                Press press2 = (Press) status2.getValue();
+                Press press2 = status2.getValue();
                 if (press2 != null) {
                     value2 = Press.copy$default(press2, SendState.FAILED, 0, e, 43);
                 } else {
