@@ -207,8 +207,7 @@ public final class SignalDispatcher extends cb.g_2 implements Function1<Object, 
                         } else {
                             fresh = false;
                         }
-                        FileStream stream = new FileStream(sync, lastGood, raf, fresh);
-                        return stream;
+                        return new FileStream(sync, lastGood, raf, fresh);
                     } catch (Exception e) {
                         // Closes the file if setup fails, then rethrows; on success FileStream
                         // owns raf.

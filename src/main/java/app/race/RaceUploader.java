@@ -425,8 +425,7 @@ public final class RaceUploader {
         else
         {
             synchronized(this.serverUrl) {
-                ArrayList copy = new ArrayList((ArrayList)this.serverUrl);
-                return copy;
+                return new ArrayList((ArrayList)this.serverUrl);
             }
         }
     }
@@ -954,8 +953,7 @@ public final class RaceUploader {
                     }
                     int code = status;
                     long retryAfter = reply.retryAfter;
-                    Failed failed = new Failed(code, 8, retryAfter, errMsg);
-                    return failed;
+                    return new Failed(code, 8, retryAfter, errMsg);
                 }
                 // Every handled status loops back to pick the next missing range.
                 continue;
@@ -998,8 +996,7 @@ public final class RaceUploader {
                         String errMsg = msg;
                         int code = status;
                         long retryAfter = reply.retryAfter;
-                        Failed f = new Failed(code, 8, retryAfter, errMsg);
-                        return f;
+                        return new Failed(code, 8, retryAfter, errMsg);
                     }
                 }
             }
@@ -1009,8 +1006,7 @@ public final class RaceUploader {
             retries += 1;
             if (retries > 4) {
                 String err = "complete keeps failing";
-                Failed failed = new Failed(0, 12, 0L, err);
-                return failed;
+                return new Failed(0, 12, 0L, err);
             }
 
             String uploadId = (String) tracker.holder;
@@ -1040,8 +1036,7 @@ public final class RaceUploader {
                 // The result reports a sidecar only when one was given and the server did not
                 // reject it.
                 boolean withSidecar = cmdJson != null && !invalidProxy;
-                DoneWithSidecar done = new DoneWithSidecar(videoId, withSidecar);
-                return done;
+                return new DoneWithSidecar(videoId, withSidecar);
             }
 
             // A 409 means the server still lacks ranges, and its received list drives the resend.
@@ -1075,8 +1070,7 @@ public final class RaceUploader {
             }
             String errMsg = msg;
             long retryAfter = reply.retryAfter;
-            Failed f = new Failed(status, 8, retryAfter, errMsg);
-            return f;
+            return new Failed(status, 8, retryAfter, errMsg);
         }
     }
 

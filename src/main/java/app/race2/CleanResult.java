@@ -47,8 +47,7 @@ public final class CleanResult {
     public final int hashCode() {
         int iHashCode = this.segments.hashCode() * 31;
         int iMixLong = android.support.v4.media.session.a_2.c(this.durationMs, (this.kept.hashCode() + iHashCode) * 31, 31);
-        int iHashCode2 = Double.hashCode(this.distanceM) + iMixLong;
-        return iHashCode2;
+        return Double.hashCode(this.distanceM) + iMixLong;
     }
 
     public final String toString() {

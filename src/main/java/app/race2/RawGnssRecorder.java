@@ -164,8 +164,7 @@ public final class RawGnssRecorder {
             }
         }
         try { NqsArchive.copyFile(source, b); } catch (IOException e) { throw sneakyThrow(e); }
-        byte[] byteArray = b.toByteArray();
-        return byteArray;
+        return b.toByteArray();
     }
 
     public static void releaseResources() {

@@ -72,8 +72,7 @@ public final class SensorRecord {
         sb.append(",");
         // The line is the label, ms, the joined values and the mask suffix, then the line end.
         String p = org.maplibre.geojson.a_2.p(sb, joined, str, lineEnd);
-        byte[] bytes = p.getBytes(kb.a_2.a);
-        return bytes;
+        return p.getBytes(kb.a_2.a);
     }
 
     public final boolean equals(Object obj) {

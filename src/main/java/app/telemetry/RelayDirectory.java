@@ -56,8 +56,7 @@ public abstract class RelayDirectory {
                 sb.append("0123456789ABCDEF".charAt(b & 0x0F));
             }
         }
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     /** Serializes the relays as a JSON array of {name, url} objects. */
@@ -67,8 +66,7 @@ public abstract class RelayDirectory {
             root.put(new JSONObject().put("name", relay.name).put("url", relay.url));
         }
 
-        String result = root.toString();
-        return result;
+        return root.toString();
     }
 
     /*  Parses a relay list. Entries with a bad name, a duplicate name, a malformed wss URL or a host outside
