@@ -111,8 +111,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             default:
                 // Ids outside 0–13 are stored as 14. s() sends every such id to its default
                 // branch, so the behaviour is the same.
-                AppTaskCoroutine appTaskCoroutine = new AppTaskCoroutine(context, argument, completion, 14);
-                return appTaskCoroutine;
+                return new AppTaskCoroutine(context, argument, completion, 14);
         }
     }
 
@@ -204,8 +203,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
                     {
                         // Removes "<argument>.meta.json" from the gnsslog directory, e.g.
                         // "run7.meta.json". Any failure is caught, so this case always completes.
-                        File file1 = ya.c_2.U(file, str.concat(".meta.json"));
-                        file1.delete();
+                        ya.c_2.U(file, str.concat(".meta.json")).delete();
                     }
                 }
                 catch (Throwable th)
@@ -284,8 +282,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
                 RaceApiClient client = new RaceApiClient(UploadUtils.getServerUrl(context));
                 // Returns only the number of boats. Case 8 returns the list itself from the same
                 // call.
-                Integer num = new Integer(client.listBoats(argument).size());
-                return num;
+                return new Integer(client.listBoats(argument).size());
             }
 
             case 8:
@@ -487,8 +484,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
                 Outbox outbox = Outbox.INSTANCE;
                 // Returns the count from drain, boxed as the coroutine result.
                 int drain = Outbox.drain(20, 500L, context, argument);
-                Integer num4 = new Integer(drain);
-                return num4;
+                return new Integer(drain);
             }
 
             default:
@@ -497,8 +493,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
                 a.a_2.R($result);
                 // Returns the count from carryForOthers, boxed as the coroutine result.
                 int intValue = CarryStore.carryForOthers(context, argument);
-                Integer num3 = new Integer(intValue);
-                return num3;
+                return new Integer(intValue);
             }
         }
     }

@@ -94,8 +94,7 @@ public final class StateUpdateLambda extends i_2 implements e_2 {
                 // SharedFlags.copy also sees, and sets the secondary state to true. A false flag
                 // changes nothing.
                 if (((Boolean) primaryState.getValue()).booleanValue()) {
-                    q0_2 stateFlow = SharedFlags.origin;
-                    stateFlow.updateState(null, Boolean.FALSE);
+                    SharedFlags.origin.updateState(null, Boolean.FALSE);
                     secondaryState.setValue(Boolean.TRUE);
                 }
                 return q_2.INSTANCE;
