@@ -43,8 +43,7 @@ public final class ClockSyncJob extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) {
         a.a_2.R(result);
         if (this.tracker == null) {
-            RaceController controller = RaceController.INSTANCE;
-            controller.loadClock(this.context);
+            RaceController.INSTANCE.loadClock(this.context);
             Snapshot snapshot = (Snapshot) RaceController.raceFlow.getValue();
             if (snapshot != null) {
                 syncFromServer(this.context, snapshot.sessionId);

@@ -192,7 +192,6 @@ public abstract class SerialProtocolKt {
     }
 
     public static void setConnectionState(CameraState state) {
-        ob.q0_2 holder = SerialProtocolKt.connectionState;
-        holder.k(null, state);
+        SerialProtocolKt.connectionState.k(null, state);
     }
 }

@@ -207,8 +207,7 @@ public final class AlertTask extends ta.i_2 implements e_2 {
                 String name3 = this.name;
                 // A failure in retryAll is swallowed and does not stop the flush below.
                 try {
-                    UploadQueue uploadQueue = UploadQueue.instance;
-                    uploadQueue.retryAll(context3, kb.j.S0(name3).toString());
+                    UploadQueue.instance.retryAll(context3, kb.j.S0(name3).toString());
                     result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
@@ -274,8 +273,7 @@ public final class AlertTask extends ta.i_2 implements e_2 {
                 Context context7 = this.context;
                 String name7 = this.name;
                 try {
-                    UploadQueue uploadQueue2 = UploadQueue.instance;
-                    uploadQueue2.retryAll(context7, kb.j.S0(name7).toString());
+                    UploadQueue.instance.retryAll(context7, kb.j.S0(name7).toString());
                     result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);

@@ -229,8 +229,7 @@ public final class UploadManager implements UploadWorkers {
             i_2.checkNotNullExpressionValue("getName(...)", name);
             FileStatus entryFor2 = UploadQueue.entryFor(name);
             boolean z3 = (entryFor2 != null ? entryFor2.status : null) == UploadStatus.DONE;
-            f_2 function3 = manager.sendFn;
-            function3.invoke(file2, Boolean.valueOf(z3), "auto");
+            manager.sendFn.invoke(file2, Boolean.valueOf(z3), "auto");
         }
         SessionBuffer sessionBuffer = AppLog.buffer;
         AppLog.info("ppkloop", android.support.v4.media.session.a_2.i(i, list.size(), "final flush: ", "/", " segment(s) uploaded (the rest stay queued)"));

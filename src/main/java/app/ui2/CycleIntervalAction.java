@@ -26,8 +26,7 @@ public final class CycleIntervalAction extends cb.j implements bb.a_2 {
         switch (this.$arity) {
             case 0:
                 boolean advance = this.$advance;
-                z1.r0_2 mutableState = this.$interval$delegate;
-                mutableState.setValue(advance);
+                this.$interval$delegate.setValue(advance);
                 break;
             default:
                 boolean intervalIndex = this.$advance;

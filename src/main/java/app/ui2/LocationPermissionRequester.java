@@ -51,8 +51,7 @@ public abstract class LocationPermissionRequester {
             if (!alreadyGranted && (!askedBefore || showRationale)) {
                 // Publish the pending request for whoever observes permissionScope.
                 DispatchLambda requestBlock = new DispatchLambda(0, afterRequest);
-                q0_2 ds = permissionScope;
-                ds.k(null, requestBlock);
+                permissionScope.k(null, requestBlock);
                 return;
             }
         }

@@ -489,8 +489,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                     String name = file.getName();
                     cb.i_2.checkNotNullExpressionValue("getName(...)", name);
                     long jCurrentTimeMillis = System.currentTimeMillis();
-                    android.content.SharedPreferences sharedPreferencesPrefs = PrefsStore.prefs(context);
-                    sharedPreferencesPrefs.edit().putLong("upl_ok_".concat(name), jCurrentTimeMillis).apply();
+                    PrefsStore.prefs(context).edit().putLong("upl_ok_".concat(name), jCurrentTimeMillis).apply();
                     String name2 = file.getName();
                     cb.i_2.checkNotNullExpressionValue("getName(...)", name2);
                     // The stem has ".csv" removed first, then ".nqs", so "run1.nqs.csv" and
