@@ -195,7 +195,7 @@ public final class SosManager {
             builder.d(2, true);
             builder.d(8, true);
             builder.g = SosNotifier.contentIntent(ctx, 48010);
-            SosNotifier.notify(ctx, 48001, builder);
+            SosNotifier.notify(ctx, SosNotifier.ALERT_ID, builder);
             vibrate(ctx, new long[]{0L, 600L, 200L, 600L});
         }
     }
@@ -444,7 +444,7 @@ public final class SosManager {
         Context appCtx = ctx.getApplicationContext();
         try {
             // This removes the countdown notification, which uses id 48001.
-            new h4.d0_2(appCtx).a(48001);
+            new h4.d0_2(appCtx).a(SosNotifier.ALERT_ID);
         } catch (Throwable e) {
             a.a_2.o(e);
         }
@@ -484,7 +484,7 @@ public final class SosManager {
         // auto cancel
         builder.d(16, true);
         builder.g = SosNotifier.contentIntent(ctx, 48010);
-        SosNotifier.notify(ctx, 48001, builder);
+        SosNotifier.notify(ctx, SosNotifier.ALERT_ID, builder);
     }
 
     public static ob.q0_2 getState() {
