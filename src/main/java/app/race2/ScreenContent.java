@@ -148,8 +148,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // Whichever provider was chosen, wrapped or not, is what the nested kind 0
                     // content receives.
                     z1.e1_2 providedValue = providableCompositionLocal.a(itemProvider);
-                    String str6 = this.route;
-                    z1.o_2.a(providedValue, h2.g_2.b(composer2, -702432095, new ScreenContent(this.sailMode, this.motionCheck, str6, 0)), composer2, 48);
+                    z1.o_2.a(providedValue, h2.g_2.b(composer2, -702432095, new ScreenContent(this.sailMode, this.motionCheck, this.route, 0)), composer2, 48);
                 }
                 return na.q_2.a;
             }

@@ -179,8 +179,7 @@ public final class SessionTokenStore {
                     obj2 = a.a_2.o(e);
                 }
                 Object obj3 = obj2;
-                JSONObject jSONObject = obj3 instanceof na.k_2 ? null : (JSONObject) obj3;
-                JSONObject parsed = jSONObject;
+                JSONObject parsed = obj3 instanceof na.k_2 ? null : (JSONObject) obj3;
                 if (parsed != null && cb.i_2.b(parsed.optString("session_id"), str)) {
                     String optString = parsed.optString("join_token", "");
                     cb.i_2.e("optString(...)", optString);

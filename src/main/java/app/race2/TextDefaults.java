@@ -70,8 +70,7 @@ public abstract class TextDefaults {
     public static final p1.d_2 spacing(int i) {
         MapTheme paperTheme = MapThemes.PAPER_THEME;
         MapThemes.current.getClass();
-        int iMin = Math.min(i, 8);
-        return e_2.a(iMin);
+        return e_2.a(Math.min(i, 8));
     }
 
     public static final h1.o_2 accentBrush() {

@@ -310,8 +310,7 @@ public abstract class UploadFiles {
             String name3 = name2;
             name3 = kb.j.D0(name3, ".csv");
             name3 = kb.j.D0(name3, ".nqs");
-            String streamName = name;
-            List<String> candidates = oa.m_2.V(new String[]{streamName, name3});
+            List<String> candidates = oa.m_2.V(new String[]{name, name3});
             for (String name4 : candidates) {
                 UploadProgress recordVal = readUploadRecord(sourceParent, name4);
                 if (recordVal != null) {
