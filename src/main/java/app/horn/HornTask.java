@@ -85,8 +85,7 @@ public final class HornTask implements Runnable {
                         // between back-to-back signals.
                         if (empty) {
                             kotlinx.coroutines.flow.MutableStateFlow<Boolean> queuedFlag = RaceHorn.armed;
-                            Boolean bool = Boolean.FALSE;
-                            queuedFlag.setValue(bool);
+                            queuedFlag.setValue(Boolean.FALSE);
                             try {
                                 if (wakeLock.isHeld()) {
                                     wakeLock.release();

@@ -130,8 +130,7 @@ public final class AutoRejoinJob extends SuspendLambda implements Function2<Obje
                 summary = context.getString(R.string.join_another_session);
             }
             // The summary fills the format argument of the string.
-            String string2 = context.getString(R.string.join_already_recording, summary);
-            this.message.setValue(string2);
+            this.message.setValue(context.getString(R.string.join_already_recording, summary));
         }
         return unit;
     }

@@ -209,8 +209,7 @@ public final class SailStateUpdater extends ta.i_2 implements e_2 {
                 if (pair != null) {
                     r0_2 firstText = this.targetState;
                     r0_2 secondText = this.resultState;
-                    String str = String.format("%.6f", Arrays.copyOf(new Object[]{pair.H}, 1));
-                    firstText.setValue(str);
+                    firstText.setValue(String.format("%.6f", Arrays.copyOf(new Object[]{pair.H}, 1)));
                     secondText.setValue(String.format("%.6f", Arrays.copyOf(new Object[]{pair.L}, 1)));
                 }
                 SailRecorder sailRecorder = SailRecorder.instance;

@@ -24,8 +24,7 @@ public final class ComparatorByKind implements Comparator {
                 // Arguments are swapped, so peers sort by uplinkScore, highest first.
                 return AppUtils.nullsFirstCompare(((Peer) obj2).uplinkScore, ((Peer) obj).uplinkScore);
             case 2:
-                String str = ((HeardSession) obj).code;
-                return AppUtils.nullsFirstCompare(str, ((HeardSession) obj2).code);
+                return AppUtils.nullsFirstCompare(((HeardSession) obj).code, ((HeardSession) obj2).code);
             case 3:
                 return AppUtils.nullsFirstCompare(((Peer) obj).boat, ((Peer) obj2).boat);
             case 4:

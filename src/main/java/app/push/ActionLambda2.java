@@ -390,8 +390,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                     // corrected, or "±2.3 m" otherwise. String.format uses the default locale
                     // here, so the decimal separator can be a comma.
                     File file = ArmCoachScreen.exportWaypoint(context2, waypoint.name, waypoint.lat, waypoint.lon, String.format("±%.1f m%s", Arrays.copyOf(new Object[]{Double.valueOf(waypoint.accuracyM), waypoint.corrected ? ", base " + waypoint.station : ""}, 2)));
-                    String string2 = context2.getString(R.string.survey_sv_send_wp);
-                    ArmCoachScreen.shareFile(context2, file, string2);
+                    ArmCoachScreen.shareFile(context2, file, context2.getString(R.string.survey_sv_send_wp));
                 } catch (Exception e) {
                     Toast.makeText(context2, e.toString(), Toast.LENGTH_LONG).show();
                 }
