@@ -234,8 +234,7 @@ public final class ActionLambda extends j implements a_2 {
                 // The file name is derived from the run id, so exporting the same run again
                 // targets the same cache file.
                 File file = new File(context.getCacheDir(), android.support.v4.media.session.a_2.D("run-", runId, ".csv"));
-                String strSb = csv.toString();
-                ya.c_2.W(file, strSb);
+                ya.c_2.W(file, csv.toString());
                 String string = context.getString(R.string.cap_hist_share_csv_title);
                 AppHelpers.shareFile(context, file, "text/csv", string);
                 return q_2.a;

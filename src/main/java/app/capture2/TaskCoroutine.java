@@ -341,8 +341,7 @@ public final class TaskCoroutine extends ta.i_2 implements e_2 {
                                 // The body is read before the status is checked. A non-success
                                 // code or missing body gives a status such as "http 503".
                                 if (!response.isSuccessful() || str3 == null) {
-                                    String str4 = "http " + response.code;
-                                    weatherSource2.status = new Degraded(str4);
+                                    weatherSource2.status = new Degraded("http " + response.code);
                                 } else {
                                     JSONObject optJSONObject = new JSONObject(str3).optJSONObject("current");
                                     if (optJSONObject == null) {

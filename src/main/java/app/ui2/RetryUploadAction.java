@@ -50,8 +50,7 @@ public final class RetryUploadAction extends j implements a_2 {
                     // Busy is set to true before the upload coroutine is launched, so it already
                     // holds when UploadProgress starts.
                     this.busyState.setValue(Boolean.TRUE);
-                    String string2 = context.getString(R.string.ui_uploading);
-                    this.statusText.setValue(string2);
+                    this.statusText.setValue(context.getString(R.string.ui_uploading));
                     lb.d0_2.r(this.scope, null, null, new app.join2.LiveSessionCoroutine(context, this.fileKey, null, this.progressState, this.statusText, this.busyState), 3);
                 }
                 return q_2.INSTANCE;

@@ -21,8 +21,7 @@ public final class TimedValueSetter extends cb.j implements bb.a_2 {
                 this.deadlineState.setValue(Long.valueOf((this.value * 3600000L) + System.currentTimeMillis()));
                 return na.q_2.a;
             default:
-                Integer valueOf2 = Integer.valueOf(this.value);
-                this.valueState.setValue(valueOf2);
+                this.valueState.setValue(Integer.valueOf(this.value));
                 // Any variant other than 0 clears the deadline.
                 this.deadlineState.setValue(null);
                 return na.q_2.a;
