@@ -36,10 +36,10 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
     /**
      * The string constructor always selects kind 0.
      */
-    public ScreenEffectLambda(String texto, boolean z) {
+    public ScreenEffectLambda(String contentDescription, boolean z) {
         super(1);
         this.kind = 0;
-        this.value = texto;
+        this.value = contentDescription;
         this.flag = z;
     }
 
@@ -55,9 +55,9 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
         int i = this.kind;
         Object orientation = null;
         na.q_2 unit = na.q_2.INSTANCE;
-        boolean nuevoSistema = this.flag;
+        boolean flag = this.flag;
         Object p0 = this.value;
-        String textoNuevo = null;
+        String message = null;
         switch (i) {
             case 0:
                 i_2 semantics = (i_2) arg;
@@ -65,7 +65,7 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
                 r_2.d(semantics, (String) p0);
                 s_2 key = p_2.A;
                 c_2 property = r_2.a[17];
-                key.a(semantics, Boolean.valueOf(nuevoSistema));
+                key.a(semantics, Boolean.valueOf(flag));
                 r_2.f(semantics, 3);
                 return unit;
             case 1:
@@ -73,7 +73,7 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
                 Activity activity;
                 // The context chain is walked to the first Activity only when flag is set.
                 // Otherwise activity stays null, orientation stays null and nothing changes.
-                if (nuevoSistema) {
+                if (flag) {
                     Context context = (Context) p0;
                     app.sequence.Sequence contexts = jb.j.P(ScreenMiscLambda.BASE_CONTEXT, context);
                     activity = (Activity) jb.j.O(new app.sequence.FilterSequence(contexts, true, ScreenMiscLambda.IS_ACTIVITY));
@@ -94,16 +94,16 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
                 VisionUiState state = (VisionUiState) arg;
                 cb.i_2.f("it", state);
                 // When flag is false, copy receives null for this message.
-                if (nuevoSistema) {
+                if (flag) {
                     List languages = LanguageSettings.languages;
-                    textoNuevo = LanguageSettings.getLocalizedString(((PayloadSender) p0).language, R.string.rudder_usb_busy_photos);
+                    message = LanguageSettings.getLocalizedString(((PayloadSender) p0).language, R.string.rudder_usb_busy_photos);
                 }
-                return VisionUiState.copy(state, null, 0, 0L, 0, false, false, textoNuevo, null, 0, null, null, false, false, 0, 0L, 32703);
+                return VisionUiState.copy(state, null, 0, 0L, 0, false, false, message, null, 0, null, null, false, false, 0, 0L, 32703);
             case 3:
                 i_2 config = (i_2) arg;
                 // The p_2.i entry is added only when flag is false. The action under m3.h_2.f is
                 // attached either way.
-                if (!nuevoSistema) {
+                if (!flag) {
                     c_2[] properties = r_2.a;
                     config.c(p_2.i, unit);
                 }
@@ -124,7 +124,7 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
                 d_2.M(canvas, q_2.b(0.45f, q_2.b), 0.0f, 0L, null, 126);
                 long c = q_2.c;
                 canvas.B(q_2.b(0.25f, c), 0.0f, 360.0f, AppHelpers.offset(half, half), size, new t2.h_2(w, 0.0f, 0, 0, null, 30));
-                if (nuevoSistema) {
+                if (flag) {
                     UiState uiState = (UiState) p0;
                     // Progress is clamped to 0..1, so the sweep stays within 0..360 degrees,
                     // starting at -90.
