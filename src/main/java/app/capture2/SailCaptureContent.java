@@ -77,10 +77,10 @@ public final class SailCaptureContent extends j implements e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int modifier = index;
+        int index = this.index;
         l_2 companion = l_2.INSTANCE;
-        q_2 andriod = q_2.INSTANCE;
-        switch (modifier) {
+        q_2 unit = q_2.INSTANCE;
+        switch (index) {
             // Indexes 0, 3 and 12 draw nothing; they only honour the skip request.
             case 0: {
                 n_2 composer = (n_2) first;
@@ -88,7 +88,7 @@ public final class SailCaptureContent extends j implements e_2 {
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 }
-                return andriod;
+                return unit;
             }
             case 1: {
                 n_2 composer = (n_2) first;
@@ -101,7 +101,7 @@ public final class SailCaptureContent extends j implements e_2 {
                             FilmUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                 }
-                return andriod;
+                return unit;
             }
             case 2: {
                 n_2 composer = (n_2) first;
@@ -114,14 +114,14 @@ public final class SailCaptureContent extends j implements e_2 {
                             TextDefaults.outlineColor(), 0L, s_2.TITLE, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196608, 0, 131034);
                 }
-                return andriod;
+                return unit;
             }
             case 3: {
                 n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 }
-                return andriod;
+                return unit;
             }
             case 4: {
                 n_2 composer = (n_2) first;
@@ -132,7 +132,7 @@ public final class SailCaptureContent extends j implements e_2 {
                             TextDefaults.outlineColor(), 0L, s_2.TITLE, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196608, 0, 131034);
                 }
-                return andriod;
+                return unit;
             }
             case 5: {
                 n_2 composer = (n_2) first;
@@ -147,7 +147,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     g6_2.Text(str, a_2.i(companion, 20), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return andriod;
+                return unit;
             }
             case 6: {
                 n_2 composer = (n_2) first;
@@ -198,7 +198,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     IconKt.Icon(icon, SurveyUi.getStringRes(R.string.cap_cd_about_tips, composer), null,
                             TextDefaults.errorColor(), composer, 0, 4);
                 }
-                return andriod;
+                return unit;
             }
             case 7: {
                 n_2 composer = (n_2) first;
@@ -258,7 +258,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     IconKt.Icon(icon, SurveyUi.getStringRes(R.string.cap_cd_my_sails, composer), null,
                             TextDefaults.errorColor(), composer, 0, 4);
                 }
-                return andriod;
+                return unit;
             }
             case 8: {
                 n_2 composer = (n_2) first;
@@ -294,7 +294,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     IconKt.Icon(icon, SurveyUi.getStringRes(R.string.cap_cd_science_settings, composer), null,
                             TextDefaults.errorColor(), composer, 0, 4);
                 }
-                return andriod;
+                return unit;
             }
             case 9: {
                 n_2 composer = (n_2) first;
@@ -307,7 +307,7 @@ public final class SailCaptureContent extends j implements e_2 {
                             SurveyUi.getStringRes(R.string.ui_settings, composer), null,
                             TextDefaults.outlineColor(), composer, 0, 4);
                 }
-                return andriod;
+                return unit;
             }
             case 10: {
                 n_2 composer = (n_2) first;
@@ -323,7 +323,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     g6_2.Text(str, a_2.j(companion, 12, 8), color, textSize, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 }
-                return andriod;
+                return unit;
             }
             case 11: {
                 n_2 composer = (n_2) first;
@@ -335,14 +335,14 @@ public final class SailCaptureContent extends j implements e_2 {
                             FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                 }
-                return andriod;
+                return unit;
             }
             case 12: {
                 n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 }
-                return andriod;
+                return unit;
             }
             case 13: {
                 n_2 composer = (n_2) first;
@@ -354,7 +354,7 @@ public final class SailCaptureContent extends j implements e_2 {
                             TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }
-                return andriod;
+                return unit;
             }
             case 14: {
                 n_2 composer = (n_2) first;
@@ -365,7 +365,7 @@ public final class SailCaptureContent extends j implements e_2 {
                             TextDefaults.errorColor(), FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return andriod;
+                return unit;
             }
             case 15: {
                 n_2 composer = (n_2) first;
@@ -380,7 +380,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     g6_2.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return andriod;
+                return unit;
             }
             case 16: {
                 n_2 composer = (n_2) first;
@@ -393,7 +393,7 @@ public final class SailCaptureContent extends j implements e_2 {
                     g6_2.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return andriod;
+                return unit;
             }
             case 17: {
                 // This is a no-op callback. Both arguments are checked for null and then ignored.
@@ -401,7 +401,7 @@ public final class SailCaptureContent extends j implements e_2 {
                 UiState uiState = (UiState) second;
                 i_2.checkNotNullParameter("<anonymous parameter 0>", text);
                 i_2.checkNotNullParameter("<anonymous parameter 1>", uiState);
-                return andriod;
+                return unit;
             }
             // Index 18 and every higher index behave the same way. The incoming flags are read and
             // dropped, and showCapturePermissions gets fresh flags from changedFlags(1).
@@ -409,13 +409,13 @@ public final class SailCaptureContent extends j implements e_2 {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 CaptureDashboardKt.showCapturePermissions(ComposerKt.changedFlags(1), composer);
-                return andriod;
+                return unit;
             }
             default: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 CaptureDashboardKt.showCapturePermissions(ComposerKt.changedFlags(1), composer);
-                return andriod;
+                return unit;
             }
         }
     }
