@@ -146,7 +146,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                 SosManager sosManager = SosManager.INSTANCE;
                 Objects.requireNonNull(ctx);
                 String id2 = kb.j.O0(id, ':');
-                String idTijd = kb.j.L0(id, ':', id);
+                String alertId = kb.j.L0(id, ':', id);
                 Context applicationContext = ctx.getApplicationContext();
                 Objects.requireNonNull(applicationContext);
                 try {
@@ -155,7 +155,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                     // The mask keeps 0..16383 even for a negative hash, so ids fall in
                     // 48100..64483. A hash of 20000 gives 20000 & 16383 = 3616, so the id is
                     // 51716.
-                    canceller.a((idTijd.hashCode() & 16383) + 48100);
+                    canceller.a((alertId.hashCode() & 16383) + 48100);
                 } catch (Throwable t) {
                     a.a_2.o(t);
                 }
