@@ -13,38 +13,34 @@ import app.sos.dispatch.DispatchLambda;
 public final class ScreenContentLambda4 extends cb.j implements bb.e_2 {
 
     public final int variant;
-    public final Local config;
-    public final lb.a0_2 context;
-    public final String font;
-    public final PpkResult height;
-    public final bb.c_2 items;
-    public final int key;
-    public final LocalSession layer;
+    public final Local local;
+    public final lb.a0_2 scope;
+    public final String title;
+    public final PpkResult result;
+    public final bb.c_2 onItems;
+    public final int changed;
+    public final LocalSession session;
     public final Map options;
 
     public final bb.a_2 onAction;
 
     public final bb.c_2 onResult;
-    public final DispatchLambda size;
+    public final DispatchLambda dispatch;
 
-    /**
-     * Parameter names do not match the fields they fill: list goes into layer and changed into
-     * key. Go by the assignments.
-     */
-    public ScreenContentLambda4(String str, lb.a0_2 coroutineScope, Local caamParsedData, LocalSession list, Map map, PpkResult caamResponseParsed, bb.c_2 function1, DispatchLambda dispatchLambda, bb.a_2 function0, bb.c_2 function12, int changed, int variant) {
+    public ScreenContentLambda4(String str, lb.a0_2 coroutineScope, Local local, LocalSession session, Map map, PpkResult result, bb.c_2 function1, DispatchLambda dispatchLambda, bb.a_2 function0, bb.c_2 function12, int changed, int variant) {
         super(2);
         this.variant = variant;
-        this.font = str;
-        this.context = coroutineScope;
-        this.config = caamParsedData;
-        this.layer = list;
+        this.title = str;
+        this.scope = coroutineScope;
+        this.local = local;
+        this.session = session;
         this.options = map;
-        this.height = caamResponseParsed;
-        this.items = function1;
-        this.size = dispatchLambda;
+        this.result = result;
+        this.onItems = function1;
+        this.dispatch = dispatchLambda;
         this.onAction = function0;
         this.onResult = function12;
-        this.key = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -53,16 +49,16 @@ public final class ScreenContentLambda4 extends cb.j implements bb.e_2 {
             case 0:
                 z1.n_2 composer = (z1.n_2) obj;
                 ((Number) obj2).intValue();
-                // The lowest bit of key is forced on before passing through U. The incoming
+                // The lowest bit of changed is forced on before passing through U. The incoming
                 // changed value in obj2 is read and ignored.
-                int updatedChanged = z1.o_2.U(this.key | 1);
-                OnboardingScreenKt.RecordingPanel(this.font, this.context, this.config, this.layer, this.options, this.height, this.items, this.size, this.onAction, this.onResult, composer, updatedChanged);
+                int updatedChanged = z1.o_2.U(this.changed | 1);
+                OnboardingScreenKt.RecordingPanel(this.title, this.scope, this.local, this.session, this.options, this.result, this.onItems, this.dispatch, this.onAction, this.onResult, composer, updatedChanged);
                 return na.q_2.a;
             default:
                 z1.n_2 composer2 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged2 = z1.o_2.U(this.key | 1);
-                OnboardingScreenKt.RecordingPanel(this.font, this.context, this.config, this.layer, this.options, this.height, this.items, this.size, this.onAction, this.onResult, composer2, updatedChanged2);
+                int updatedChanged2 = z1.o_2.U(this.changed | 1);
+                OnboardingScreenKt.RecordingPanel(this.title, this.scope, this.local, this.session, this.options, this.result, this.onItems, this.dispatch, this.onAction, this.onResult, composer2, updatedChanged2);
                 return na.q_2.a;
         }
     }
