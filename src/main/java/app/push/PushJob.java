@@ -400,17 +400,17 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                 case 7: {
                     a.a_2.R(input);
                     Object result = null;
-                    Walk mostCompleteWalkFixes = WalkStore.mostCompleteWalk(this.$appContext);
-                    if (mostCompleteWalkFixes != null) {
+                    Walk walk = WalkStore.mostCompleteWalk(this.$appContext);
+                    if (walk != null) {
                         Set labels = WalkLabels.labels;
-                        List kwgFixes = mostCompleteWalkFixes.fixes;
+                        List fixes = walk.fixes;
                         // The raw fixes are used only when the processed list is empty.
-                        if (kwgFixes.isEmpty()) {
-                            kwgFixes = mostCompleteWalkFixes.rawFixes;
+                        if (fixes.isEmpty()) {
+                            fixes = walk.rawFixes;
                         }
-                        cb.i_2.f("fixes", kwgFixes);
+                        cb.i_2.f("fixes", fixes);
                         List thresholds = TrackAnalyzer.thresholds;
-                        TrackAnalysis analysis = TrackAnalyzer.analyze(kwgFixes);
+                        TrackAnalysis analysis = TrackAnalyzer.analyze(fixes);
                         // With no analysis, the summary stays null and the result is the pair
                         // (walk, null). With no walk at all, the job returns null.
                         if (analysis != null) {
@@ -444,7 +444,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                             result = new TurnSummary(medianKn, turnCount, minA);
                         }
                         // The walk is always returned, paired with its summary or with null.
-                        result = new na.i_2(mostCompleteWalkFixes, result);
+                        result = new na.i_2(walk, result);
                     }
                     return result;
                 }
