@@ -225,7 +225,7 @@ public final class GnssReadinessTracker {
         // Takes the value at index size/2 of the list G0 returns. With no samples the median is 0,
         // so an empty list is never indexed.
         final int medianCN0 = (rawSamples != 0) ? ((Number) oa.m_2.G0(cn0Values).get(rawSamples / 2)).intValue() : 0;
-        final int senescenceMedian = (cn0History.size() != 0) ? ((Number) oa.m_2.G0(cn0History).get(cn0History.size() / 2)).intValue() : 0;
+        final int medianTrackSats = (cn0History.size() != 0) ? ((Number) oa.m_2.G0(cn0History).get(cn0History.size() / 2)).intValue() : 0;
         int strongCount = 0;
         for (int idx = 0, n = cn0Values.size(); idx < n; idx++) {
             // The same threshold of 5 drives this count, the LIVE_ONLY verdict and checklist item
@@ -285,7 +285,7 @@ public final class GnssReadinessTracker {
         } else if (rawSamples == 0) {
             // A raw session started, but no CN0 value was kept.
             verdictVal = GnssCapability.NO_RAW;
-        } else if (!((elevDouble >= 30) && (senescenceMedian >= 4))) {
+        } else if (!((elevDouble >= 30) && (medianTrackSats >= 4))) {
             verdictVal = GnssCapability.POOR_SKY;
         } else if (medianCN0 < 5) {
             verdictVal = GnssCapability.LIVE_ONLY;
@@ -314,9 +314,9 @@ public final class GnssReadinessTracker {
                         formatString(ctx, R.string.gr_c3),
                         (dualBandCount > 0) ? formatString(ctx, R.string.gr_c1_val, dualBandCount) : formatString(ctx, R.string.gr_none),
                         formatString(ctx, R.string.gr_c3_note)),
-                new Check(Boolean.valueOf(senescenceMedian >= 4),
+                new Check(Boolean.valueOf(medianTrackSats >= 4),
                         formatString(ctx, R.string.gr_c4),
-                        formatString(ctx, R.string.gr_c1_val, senescenceMedian),
+                        formatString(ctx, R.string.gr_c1_val, medianTrackSats),
                         formatString(ctx, R.string.gr_c4_note)),
                 new Check(Boolean.valueOf(elevDouble >= 30),
                         formatString(ctx, R.string.gr_c5),
@@ -379,7 +379,7 @@ public final class GnssReadinessTracker {
                 medianCN0,
                 snappedStrongPct,
                 dualBandCount,
-                senescenceMedian,
+                medianTrackSats,
                 elevDouble,
                 constellationList,
                 rawSamples,
