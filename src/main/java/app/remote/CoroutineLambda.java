@@ -248,14 +248,14 @@ public final class CoroutineLambda extends cb.j implements bb.c_2 {
 			}
 			if (i == 4) {
 				app.work.WorkerScope scope = (app.work.WorkerScope) obj;
-				app.work.WorkerConfig wtvState = (app.work.WorkerConfig) capturedA;
-				app.work.WorkerUtils.sync(scope, wtvState.target);
+				app.work.WorkerConfig config = (app.work.WorkerConfig) capturedA;
+				app.work.WorkerUtils.sync(scope, config.target);
 				y0_2 current = scope.state;
 				// Nothing happens when the value is already within range. Otherwise the clamped
 				// value goes to both states, the run stops, onCancel runs and the flag is set.
-				Object clamped = wtvState.clamp(current.getValue());
+				Object clamped = config.clamp(current.getValue());
 				if (!cb.i_2.areEqual(clamped, current.getValue())) {
-					wtvState.target.current.setValue(clamped);
+					config.target.current.setValue(clamped);
 					((animation.AnimState) capturedB).current.setValue(clamped);
 					scope.running.setValue(Boolean.FALSE);
 					((bb.a_2) scope.onCancel).invoke();
