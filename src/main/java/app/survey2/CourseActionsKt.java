@@ -13,10 +13,10 @@ public final class CourseActionsKt {
      * FilmStartAction hands them (prefs, context, the camera ask, the notice, camera-denied and film states, the microphone
      * ask, the lifecycle owner, the server, session and boat, the sound state).
      */
-    public static void handleCourseAction(SharedPreferences prefs, Context context, e.j onPickChurch,
-            z1.r0_2 onStart, z1.r0_2 onStop, z1.r0_2 onFinish, e.j onPickDraft, androidx.lifecycle.w_2 appScope,
+    public static void handleCourseAction(SharedPreferences prefs, Context context, e.j permissions,
+            z1.r0_2 onStart, z1.r0_2 onStop, z1.r0_2 onFinish, e.j audioPermission, androidx.lifecycle.w_2 appScope,
             String courseId, String activeRaceId, String activeServer, z1.r0_2 onError) {
-        FilmUi.startFilmFlow(prefs, context, onPickChurch, onStart, onStop, onFinish, onPickDraft, appScope, courseId, activeRaceId,
+        FilmUi.startFilmFlow(prefs, context, permissions, onStart, onStop, onFinish, audioPermission, appScope, courseId, activeRaceId,
                 activeServer, onError);
     }
 }
