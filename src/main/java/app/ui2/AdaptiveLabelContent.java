@@ -64,15 +64,15 @@ public final class AdaptiveLabelContent extends j implements f_2 {
             String str2 = this.text;
             // Width is counted in characters, with the label counting 0.34 per character plus 0.5.
             // For example, text "12.5" with label "kn" gives 4 + (2 × 0.34 + 0.5) = 5.18.
-            float somLen = str2.length() + length;
+            float totalLen = str2.length() + length;
             // Uses at least one character width, so empty text never divides by zero.
-            if (somLen < 1.0f) {
-                somLen = 1.0f;
+            if (totalLen < 1.0f) {
+                totalLen = 1.0f;
             }
             // Each character is taken as 0.6 of the font size wide, and height is capped at 92% of
             // the box. For example, 300 px width, maxWidth 1 and 5.18 characters give 300 / 3.108
             // ≈ 96.5 px, unless the box is under about 105 px high.
-            float size = Math.min(wPx * this.maxWidth / (somLen * 0.6f), hPx * 0.92f);
+            float size = Math.min(wPx * this.maxWidth / (totalLen * 0.6f), hPx * 0.92f);
             // A size below 1 px falls back to 1 px.
             if (!(size < 1.0f)) {
                 f = size;
