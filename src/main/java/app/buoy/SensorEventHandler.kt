@@ -17,7 +17,7 @@ import app.capture2.DelegatingAction
 import app.capture2.FixSample
 import app.capture2.GnssFix
 import app.capture2.ImuSample
-import app.capture2.MountColors
+import app.capture2.SensorSample
 import app.capture2.MountLockState
 import app.capture2.VisionHelper
 import app.capture2.WindowAggregator
@@ -82,7 +82,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
             // Handles GnssFix, ImuSample and ArduinoSample. Each block below tests the type
             // itself, so a sample may pass through several of them.
             2 -> {
-                val camera_controller = value as MountColors
+                val camera_controller = value as SensorSample
                 val service = capturedkt0 as CaptureService
                 val android_compass_calibration = service.compassCalibration
                 val isGnssFix = camera_controller is GnssFix
@@ -101,9 +101,9 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                         android_compass_calibration.course = course
                     }
                 } else if (camera_controller is ImuSample) {
-                    // Whole thousands of getBorderColor, so at most one calibration sample per
+                    // Whole thousands of getTUtcMs, so at most one calibration sample per
                     // value. 12_345 and 12_999 both give 12.
-                    val l = camera_controller.getBorderColor() / 1000L
+                    val l = camera_controller.getTUtcMs() / 1000L
                     if (l != android_compass_calibration.lastSecond) {
                         val imu: ImuSample = camera_controller
                         if (imu.pitch != null) {
@@ -127,7 +127,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                                     d = null
                                 }
                                 val twenty_one_thousand = FixSample(
-                                    camera_controller.getBorderColor(),
+                                    camera_controller.getTUtcMs(),
                                     android_compass_calibration.speed.toDouble(),
                                     android_compass_calibration.course.toDouble(),
                                     imu.roll!!.toDouble(), imu.pitch!!.toDouble(), d
@@ -178,7 +178,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                 // The watchdog runs only on IMU samples, and only once it has steps.
                 val gps_watchdog = service.gpsWatchdog
                 if (gps_watchdog != null && camera_controller is ImuSample && !gps_watchdog.steps.isEmpty()) {
-                    val timestamp = camera_controller.getBorderColor()
+                    val timestamp = camera_controller.getTUtcMs()
                     val imu: ImuSample = camera_controller
                     val gx = imu.gx
                     val gy = imu.gy
@@ -244,7 +244,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                     // null.
                     val magnitude = Math.sqrt(( (gz * gz + (gx * gx + gy * gy) ).toDouble() ))
                     val throttle = service.throttle
-                    val timestamp = camera_controller.getBorderColor()
+                    val timestamp = camera_controller.getTUtcMs()
                     val heading = imu.heading
                     throttle.addSample(
                         timestamp,
@@ -369,8 +369,8 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                         // 30_000_000_000 units of this IMU sample, and at least 100_000_000 units
                         // after the last recorded heading. The 256-slot ring therefore spans at
                         // least 25_600_000_000 units (25.6 s if these are nanoseconds).
-                        if (camera_controller.getBackgroundColor() - wind_stabilizer.lastGyroMs <= 30_000_000_000L &&
-                            camera_controller.getBackgroundColor() - wind_stabilizer.lastAccelMs >= 100_000_000L
+                        if (camera_controller.getTMonoNs() - wind_stabilizer.lastGyroMs <= 30_000_000_000L &&
+                            camera_controller.getTMonoNs() - wind_stabilizer.lastAccelMs >= 100_000_000L
                         ) {
                             val heading = camera_controller.heading
                             if (heading != null) {
@@ -379,9 +379,9 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                                 // Steep pitch beyond 60 degrees is skipped. A missing pitch is
                                 // accepted.
                                 if (pitch == null || !(Math.abs(pitch) > 60.0f)) {
-                                    wind_stabilizer.lastAccelMs = camera_controller.getBackgroundColor()
+                                    wind_stabilizer.lastAccelMs = camera_controller.getTMonoNs()
                                     wind_stabilizer.accelHistory[wind_stabilizer.gyroCount] =
-                                        camera_controller.getBackgroundColor()
+                                        camera_controller.getTMonoNs()
                                     // Heading plus sourceA minus sourceB, normalised to [0, 360):
                                     // 350 + 20 - 0 gives 10.
                                     wind_stabilizer.gyroHistory[wind_stabilizer.gyroCount] =
@@ -400,12 +400,12 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                         }
                     } else if (camera_controller is ArduinoSample) {
                         // Refreshing lastGyroMs keeps IMU heading capture running.
-                        wind_stabilizer.lastGyroMs = camera_controller.getBackgroundColor()
+                        wind_stabilizer.lastGyroMs = camera_controller.getTMonoNs()
                         if (!wind_stabilizer.enabled) {
                             wind_stabilizer.enabled = true
                             // The first Arduino sample enables the aggregator and sets
-                            // windowStartMs 120_000 after its getBorderColor.
-                            wind_stabilizer.windowStartMs = camera_controller.getBorderColor() + 120_000L
+                            // windowStartMs 120_000 after its getTUtcMs.
+                            wind_stabilizer.windowStartMs = camera_controller.getTUtcMs() + 120_000L
                         }
                         val spread = wind_stabilizer.sourceD.b() as Double?
                         val lastSpread = wind_stabilizer.lastSpread
@@ -414,7 +414,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                         if (spread != lastSpread) {
                             wind_stabilizer.gyroWindow.clear()
                             wind_stabilizer.windowStartMs =
-                                camera_controller.getBorderColor() + 120_000L
+                                camera_controller.getTUtcMs() + 120_000L
                             wind_stabilizer.lastSpread = spread
                         }
                         // Wind samples are taken only while GPS is not frozen and speed over
@@ -425,27 +425,27 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                             val wind_mps = camera_controller.values["wind_mps"] as Double?
                             if (wind_mps != null) {
                                 val wind_mps2 = wind_mps.toDouble()
-                                wind_stabilizer.accelWindow.add(Pair(camera_controller.getBorderColor(),
+                                wind_stabilizer.accelWindow.add(Pair(camera_controller.getTUtcMs(),
                                     wind_mps2
                                 ))
                                 wind_stabilizer.evictOlder(
                                     wind_stabilizer.accelWindow,
-                                    camera_controller.getBorderColor()
+                                    camera_controller.getTUtcMs()
                                 )
                             }
                             val wind_dir_raw_deg = camera_controller.values["wind_dir_raw_deg"] as Double?
                             if (wind_dir_raw_deg != null) {
                                 val rawDirection = wind_dir_raw_deg.toDouble()
-                                wind_stabilizer.pressureWindow.add(Pair(camera_controller.getBorderColor(),
+                                wind_stabilizer.pressureWindow.add(Pair(camera_controller.getTUtcMs(),
                                     (rawDirection % 360.0 + 360.0) % 360.0
                                 ))
                                 wind_stabilizer.evictOlder(
                                     wind_stabilizer.pressureWindow,
-                                    camera_controller.getBorderColor()
+                                    camera_controller.getTUtcMs()
                                 )
                                 // Circular mean of the headings recorded during the last three seconds.
-                                val windowStart = camera_controller.getBackgroundColor() - 3_000_000_000L
-                                val windowEnd = camera_controller.getBackgroundColor()
+                                val windowStart = camera_controller.getTMonoNs() - 3_000_000_000L
+                                val windowEnd = camera_controller.getTMonoNs()
                                 // Scans every filled slot regardless of ring order and keeps only
                                 // entries timed within the last 3_000_000_000 units. Unit vectors
                                 // are averaged so that 350 and 10 give 0, not 180.
@@ -478,13 +478,13 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                                     // gyroWindow below also adds spread. 300 + 90 + 10 gives 40.
                                     wind_stabilizer.magWindow.add(
                                         Pair(
-                                            camera_controller.getBorderColor(),
+                                            camera_controller.getTUtcMs(),
                                             ((meanHeading + rawDirection) % 360.0 + 360.0) % 360.0
                                         )
                                     )
                                     wind_stabilizer.evictOlder(
                                         wind_stabilizer.magWindow,
-                                        camera_controller.getBorderColor()
+                                        camera_controller.getTUtcMs()
                                     )
                                 }
                                 // gyroWindow needs a spread, sourceC of at least 2, and a mean
@@ -492,13 +492,13 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                                 if (spread != null && (wind_stabilizer.sourceC.b() as Number).toInt() >= 2 && meanHeading != null) {
                                     wind_stabilizer.gyroWindow.add(
                                         Pair(
-                                            camera_controller.getBorderColor(),
+                                            camera_controller.getTUtcMs(),
                                             ((meanHeading + rawDirection + spread) % 360.0 + 360.0) % 360.0
                                         )
                                     )
                                     wind_stabilizer.evictOlder(
                                         wind_stabilizer.gyroWindow,
-                                        camera_controller.getBorderColor()
+                                        camera_controller.getTUtcMs()
                                     )
                                 }
                             }

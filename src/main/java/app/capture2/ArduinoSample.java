@@ -3,7 +3,7 @@ package app.capture2;
 import java.util.Map;
 import cb.i_2;
 
-public final class ArduinoSample extends MountColors {
+public final class ArduinoSample extends SensorSample {
     public final long tMonoNs;
     public final long tUtcMs;
     public final Map values;
@@ -20,16 +20,16 @@ public final class ArduinoSample extends MountColors {
     }
 
     /**
-     * The inherited getBackgroundColor slot returns the monotonic nanosecond time here, and
-     * getBorderColor returns the UTC millisecond time.
+     * getTMonoNs returns the monotonic nanosecond time here, and
+     * getTUtcMs returns the UTC millisecond time.
      */
     @Override
-    public final long getBackgroundColor() {
+    public final long getTMonoNs() {
         return this.tMonoNs;
     }
 
     @Override
-    public final long getBorderColor() {
+    public final long getTUtcMs() {
         return this.tUtcMs;
     }
 

@@ -4,7 +4,7 @@ package app.capture2;
  * Two timestamps in different units for one pressure reading: tMonoNs in nanoseconds and tUtcMs in
  * milliseconds. One second apart is 1,000,000,000 in tMonoNs but only 1,000 in tUtcMs.
  */
-public final class BaroSample extends MountColors {
+public final class BaroSample extends SensorSample {
     public final float hPa;
     public final long tMonoNs;
     public final long tUtcMs;
@@ -16,16 +16,16 @@ public final class BaroSample extends MountColors {
     }
 
     /**
-     * Through the MountColors accessors, callers receive timestamps, not colours: this returns
-     * tMonoNs and getBorderColor returns tUtcMs.
+     * Through the SensorSample accessors, callers receive timestamps: this returns
+     * tMonoNs and getTUtcMs returns tUtcMs.
      */
-    @Override // app.capture2.MountColors
-    public final long getBackgroundColor() {
+    @Override // app.capture2.SensorSample
+    public final long getTMonoNs() {
         return this.tMonoNs;
     }
 
-    @Override // app.capture2.MountColors
-    public final long getBorderColor() {
+    @Override // app.capture2.SensorSample
+    public final long getTUtcMs() {
         return this.tUtcMs;
     }
 

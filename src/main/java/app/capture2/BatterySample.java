@@ -5,7 +5,7 @@ import cb.i_2;
 /**
  * Only the two timestamps and pct are primitives; every other field may be null.
  */
-public final class BatterySample extends MountColors {
+public final class BatterySample extends SensorSample {
     public final Float ambientC;
     public final int pct;
     public final Boolean screenOn;
@@ -27,15 +27,15 @@ public final class BatterySample extends MountColors {
     }
 
     /**
-     * The inherited getter yields tMonoNs as it stands; getBorderColor likewise yields tUtcMs.
+     * The inherited getter yields tMonoNs as it stands; getTUtcMs likewise yields tUtcMs.
      */
     @Override
-    public final long getBackgroundColor() {
+    public final long getTMonoNs() {
         return this.tMonoNs;
     }
 
     @Override
-    public final long getBorderColor() {
+    public final long getTUtcMs() {
         return this.tUtcMs;
     }
 

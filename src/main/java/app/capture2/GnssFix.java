@@ -9,7 +9,7 @@ import app.race2.Stamp;
  * Immutable record of one position fix. Two timestamps and two coordinate pairs are kept side by
  * side; lat/lon and rawLat/rawLon are stored as given and never derived from each other here.
  */
-public final class GnssFix extends MountColors {
+public final class GnssFix extends SensorSample {
       public final long tMonoNs;
       public final long tUtcMs;
       public final double lat;
@@ -56,16 +56,16 @@ public final class GnssFix extends MountColors {
     }
 
       /**
-       * These overrides return the timestamp fields, not colors: getBackgroundColor gives tMonoNs
-       * and getBorderColor gives tUtcMs.
+       * These overrides return the timestamp fields: getTMonoNs gives tMonoNs
+       * and getTUtcMs gives tUtcMs.
        */
       @Override
-      public final long getBackgroundColor() {
+      public final long getTMonoNs() {
           return this.tMonoNs;
       }
 
       @Override
-      public final long getBorderColor() {
+      public final long getTUtcMs() {
           return this.tUtcMs;
       }
 

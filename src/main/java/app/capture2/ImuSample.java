@@ -6,7 +6,7 @@ import cb.i_2;
  * Immutable IMU sample. Equality and hashing cover all eleven fields, so two samples match only if
  * timestamps, all six axes and the three nullable angles all agree.
  */
-public final class ImuSample extends MountColors {
+public final class ImuSample extends SensorSample {
     public final long tMonoNs;
     public final long tUtcMs;
     public final float ax;

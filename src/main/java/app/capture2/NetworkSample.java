@@ -3,7 +3,7 @@ package app.capture2;
 /**
  * One reading of network signal; any wifi or cell value may be null when it was not available.
  */
-public final class NetworkSample extends MountColors {
+public final class NetworkSample extends SensorSample {
     public final long tMonoNs;
     public final long tUtcMs;
     public final Integer wifiLevel;
@@ -26,18 +26,18 @@ public final class NetworkSample extends MountColors {
     }
 
     /**
-     * The inherited color accessors return the timestamps: background gives tMonoNs.
+     * The inherited accessors return the timestamps: getTMonoNs gives tMonoNs.
      */
     @Override
-    public final long getBackgroundColor() {
+    public final long getTMonoNs() {
         return this.tMonoNs;
     }
 
     /**
-     * Border gives tUtcMs.
+     * getTUtcMs gives tUtcMs.
      */
     @Override
-    public final long getBorderColor() {
+    public final long getTUtcMs() {
         return this.tUtcMs;
     }
 

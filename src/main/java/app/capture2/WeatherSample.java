@@ -4,7 +4,7 @@ package app.capture2;
  * Weather snapshot stamped with both a monotonic clock in nanoseconds and a UTC wall clock in
  * milliseconds. Every measurement is optional.
  */
-public final class WeatherSample extends MountColors {
+public final class WeatherSample extends SensorSample {
     public final Float wind;
     public final Float wp;
     public final Float wt;
@@ -31,7 +31,7 @@ public final class WeatherSample extends MountColors {
      * Returns the monotonic timestamp.
      */
     @Override
-    public final long getBackgroundColor() {
+    public final long getTMonoNs() {
         return this.tMonoNs;
     }
 
@@ -39,7 +39,7 @@ public final class WeatherSample extends MountColors {
      * Returns the UTC timestamp.
      */
     @Override
-    public final long getBorderColor() {
+    public final long getTUtcMs() {
         return this.tUtcMs;
     }
 

@@ -9,7 +9,7 @@ import android.media.AudioDeviceInfo;
 
 import java.util.Map;
 
-import app.capture2.MountColors;
+import app.capture2.SensorSample;
 
 public final class ResultMapper extends cb.j implements bb.c_2 {
     public static final ResultMapper BOARD_STATE = new ResultMapper(1, 0);
@@ -30,9 +30,9 @@ public final class ResultMapper extends cb.j implements bb.c_2 {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0:
-                MountColors it = (MountColors) obj;
+                SensorSample it = (SensorSample) obj;
                 cb.i_2.f("it", it);
-                // The MountColors value is not used, and the result is always na.q_2.a.
+                // The SensorSample value is not used, and the result is always na.q_2.a.
                 return na.q_2.a;
             case 1:
                 AudioDeviceInfo it2 = (AudioDeviceInfo) obj;

@@ -18,7 +18,7 @@ import na.k_2;
 import na.q_2;
 import ob.q0_2;
 import app.capture2.ArduinoSample;
-import app.capture2.MountColors;
+import app.capture2.SensorSample;
 import app.capture4.ReadingSync;
 import app.audio.capture.Clamp;
 
@@ -315,16 +315,16 @@ public final class ActionLambda extends j implements c_2 {
             }
             default:
                 // Covers id 20, built by the CompassProbe constructor, and any other id.
-                MountColors mountColors = (MountColors) obj;
-                i_2.checkNotNullParameter("s", mountColors);
-                if (mountColors instanceof ArduinoSample) {
-                    ArduinoSample arduinoSample = (ArduinoSample) mountColors;
+                SensorSample sample = (SensorSample) obj;
+                i_2.checkNotNullParameter("s", sample);
+                if (sample instanceof ArduinoSample) {
+                    ArduinoSample arduinoSample = (ArduinoSample) sample;
                     Map map = arduinoSample.values;
                     Map mapFilterSensorValues = ReadingSync.filterSensorValues(map);
                     // The callback fires only when filtering leaves values. It receives the
-                    // filtered map, the raw map and the border colour.
+                    // filtered map, the raw map and the sample's UTC time.
                     if (!mapFilterSensorValues.isEmpty()) {
-                        DialogButtons.updateMapState.invoke(mapFilterSensorValues, map, mountColors.getBorderColor());
+                        DialogButtons.updateMapState.invoke(mapFilterSensorValues, map, sample.getTUtcMs());
                     }
                 }
                 return q_2.INSTANCE;

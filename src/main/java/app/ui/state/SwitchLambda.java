@@ -27,7 +27,7 @@ import app.capture2.BatterySample;
 import app.capture2.BaroSample;
 import app.capture2.GnssFix;
 import app.capture2.ImuSample;
-import app.capture2.MountColors;
+import app.capture2.SensorSample;
 import app.capture2.NetworkSample;
 import app.capture2.VisionUiState;
 import app.capture2.WeatherSample;
@@ -379,33 +379,33 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     }
                     return na.q_2.a;
                 case 28:
-                    MountColors mountColors = (MountColors) obj;
-                    cb.i_2.f("sample", mountColors);
+                    SensorSample sample = (SensorSample) obj;
+                    cb.i_2.f("sample", sample);
                     ErrorMessages errorMessages = (ErrorMessages) this.payload;
                     // A handler failure is caught and passed to a.a_2.o, so the store below is
                     // still updated.
                     try {
-                        ((SensorEventHandler) errorMessages.handler).invoke(mountColors);
+                        ((SensorEventHandler) errorMessages.handler).invoke(sample);
                     } catch (Throwable th) {
                         a.a_2.o(th);
                     }
                     LatestSamples archiveStore = (LatestSamples) errorMessages.store;
                     // Only the latest sample of each listed type is kept. Other sample types are
                     // not stored.
-                    if (mountColors instanceof GnssFix) {
-                        archiveStore.onArchiveClosed = (GnssFix) mountColors;
-                    } else if (mountColors instanceof ImuSample) {
-                        archiveStore.onError = (ImuSample) mountColors;
-                    } else if (mountColors instanceof BaroSample) {
-                        archiveStore.offsetState = (BaroSample) mountColors;
-                    } else if (mountColors instanceof WeatherSample) {
-                        archiveStore.hourFormat = (WeatherSample) mountColors;
-                    } else if (mountColors instanceof NetworkSample) {
-                        archiveStore.archives = (NetworkSample) mountColors;
-                    } else if (mountColors instanceof ArduinoSample) {
-                        archiveStore.sealedHours = (ArduinoSample) mountColors;
-                    } else if (mountColors instanceof BatterySample) {
-                        archiveStore.currentArchive = (BatterySample) mountColors;
+                    if (sample instanceof GnssFix) {
+                        archiveStore.onArchiveClosed = (GnssFix) sample;
+                    } else if (sample instanceof ImuSample) {
+                        archiveStore.onError = (ImuSample) sample;
+                    } else if (sample instanceof BaroSample) {
+                        archiveStore.offsetState = (BaroSample) sample;
+                    } else if (sample instanceof WeatherSample) {
+                        archiveStore.hourFormat = (WeatherSample) sample;
+                    } else if (sample instanceof NetworkSample) {
+                        archiveStore.archives = (NetworkSample) sample;
+                    } else if (sample instanceof ArduinoSample) {
+                        archiveStore.sealedHours = (ArduinoSample) sample;
+                    } else if (sample instanceof BatterySample) {
+                        archiveStore.currentArchive = (BatterySample) sample;
                     }
                     return na.q_2.a;
                 default:
