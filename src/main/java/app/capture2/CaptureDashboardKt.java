@@ -241,9 +241,9 @@ public abstract class CaptureDashboardKt {
             } else {
                 savingSinks = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) remoteSinks.entrySet()) {
-                    // This counts remote sinks whose value is ExpiredState or Idle and skips every
+                    // This counts remote sinks whose value is Sent or Idle and skips every
                     // other state. With only Failed sinks, savingSinks stays zero.
-                    if (!(entry.getValue() instanceof ExpiredState) && !(entry.getValue() instanceof Idle)) {
+                    if (!(entry.getValue() instanceof Sent) && !(entry.getValue() instanceof Idle)) {
                         continue;
                     }
                     savingSinks++;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * What the sink card of the capture dashboard shows: the state of each sink by id (UiState: Idle,
- * ExpiredState, Failed, ..), the count of readings queued offline, and whether the sinks are still
+ * Sent, Failed, ..), the count of readings queued offline, and whether the sinks are still
  * connecting.
  */
 public final class SinkState {

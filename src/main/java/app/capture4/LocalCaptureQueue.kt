@@ -1,10 +1,10 @@
 package app.capture4
 
 import app.capture2.DataSource
-import app.capture2.ExpiredState
+import app.capture2.Sent
 import app.capture2.Failed
 import app.capture2.Idle
-import app.capture2.Idle2
+import app.capture2.Pending
 import app.capture2.Record
 import app.capture2.UiState
 import app.race2.AppLog
@@ -57,7 +57,7 @@ class LocalCaptureQueue(private val store: QueueRepository) : DataSource {
             for ((_, results) in states) {
                 // The index follows the order of sources, so each source's process() result fills
                 // only its own pending slots.
-                if (results[processIndex] is Idle2) {
+                if (results[processIndex] is Pending) {
                     results[processIndex] = processed
                 }
             }
@@ -66,7 +66,7 @@ class LocalCaptureQueue(private val store: QueueRepository) : DataSource {
         // With an empty sources list, all() is true and every decoded record is removed.
         val completedRecords =
             states.filter { (_, results) ->
-                results.all { it is Idle || it is ExpiredState }
+                results.all { it is Idle || it is Sent }
             }
 
         val completedIds = completedRecords.map { it.first.id }

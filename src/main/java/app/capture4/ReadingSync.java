@@ -8,9 +8,9 @@ import app.capture2.NetworkSample;
 import app.capture2.Record;
 import app.capture2.WaterQualities;
 import app.capture2.WeatherSample;
-import app.capture2.ExpiredState;
+import app.capture2.Sent;
 import app.capture2.Failed;
-import app.capture2.Idle2;
+import app.capture2.Pending;
 import app.capture2.QueuedState;
 import app.capture2.UiState;
 import app.race2.RaceApiClient;
@@ -51,12 +51,12 @@ public abstract class ReadingSync {
         // The order of these checks matters. 409, 401/403 and 408/429 must come before the general
         // 4xx range, or they would fall to idle. A 3xx such as 302 reaches the last line and
         // counts as failed.
-        if (code >= 200 && code < 300) return ExpiredState.INSTANCE;
+        if (code >= 200 && code < 300) return Sent.INSTANCE;
         if (code < 0) return new QueuedState("network");
         if (code == 409) return new Failed("http 409 (ctx reset)");
         if (code == 401 || code == 403) return new QueuedState("auth " + code);
         if (code == 408 || code == 429) return new QueuedState("throttle " + code);
-        if (code >= 400 && code < 500) return Idle2.INSTANCE;
+        if (code >= 400 && code < 500) return Pending.INSTANCE;
         return new Failed("http " + code);
     }
 

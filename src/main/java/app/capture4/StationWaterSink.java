@@ -11,14 +11,14 @@ import cb.i_2;
 import ta.c_2;
 import app.capture2.CaptureStatusProvider;
 import app.capture2.DataSource;
-import app.capture2.ExpiredState;
+import app.capture2.Sent;
 import app.capture2.Failed;
-import app.capture2.Idle2;
+import app.capture2.Pending;
 import app.capture2.Record;
 
 /**
  * Posts water sensor readings, at most once per interval supplied by clock. flush does nothing and
- * always reports ExpiredState.
+ * always reports Sent.
  */
 public final class StationWaterSink implements DataSource {
     public long lastSentMs;
@@ -40,11 +40,11 @@ public final class StationWaterSink implements DataSource {
     }
 
     public final Object process(kotlin.coroutines.Continuation continuation) {
-        return ExpiredState.INSTANCE;
+        return Sent.INSTANCE;
     }
 
     public final Object fetch(Record record, kotlin.coroutines.Continuation continuation) {
-        Object idle = Idle2.INSTANCE;
+        Object idle = Pending.INSTANCE;
         Map sensors = record.arduino;
         if (sensors != null) {
             // An interval of Long.MAX_VALUE turns posting off. lastSentMs starts at 0, so the
@@ -61,7 +61,7 @@ public final class StationWaterSink implements DataSource {
                             // lastSentMs moves only on an accepted post, so a rejected or failed
                             // post is tried again on the next record.
                             this.lastSentMs = record.tUtcMs;
-                            return ExpiredState.INSTANCE;
+                            return Sent.INSTANCE;
                         }
                         return new Failed("station water post rejected");
                     } catch (Throwable th) {

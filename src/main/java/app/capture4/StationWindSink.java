@@ -9,9 +9,9 @@ import cb.i_2;
 import ta.c_2;
 import app.capture2.CaptureStatusProvider;
 import app.capture2.DataSource;
-import app.capture2.ExpiredState;
+import app.capture2.Sent;
 import app.capture2.Failed;
-import app.capture2.Idle2;
+import app.capture2.Pending;
 import app.capture2.Record;
 import app.capture2.Reading;
 import app.capture2.WindowAggregator;
@@ -39,7 +39,7 @@ public final class StationWindSink implements DataSource {
     }
 
     public final Object process(kotlin.coroutines.Continuation continuation) {
-        return ExpiredState.INSTANCE;
+        return Sent.INSTANCE;
     }
 
     public final Object fetch(Record record, kotlin.coroutines.Continuation continuation) {
@@ -65,7 +65,7 @@ public final class StationWindSink implements DataSource {
             }
         }
         if (obj == null) {
-            return Idle2.INSTANCE;
+            return Pending.INSTANCE;
         }
         Reading stats = (Reading) obj;
         try {
@@ -105,7 +105,7 @@ public final class StationWindSink implements DataSource {
             String boatId = this.boatId;
             // Sends the snapshot's own time stats.tMs, not the record's time.
             if (raceApiClient.postStationReading(boatId, FilmUtils.relayTag, (String) this.sink.b(), stats.tMs, stats.lat, stats.lon, stats.windMps, stats.windDirDeg, jSONObject)) {
-                return ExpiredState.INSTANCE;
+                return Sent.INSTANCE;
             }
             return new Failed("station post rejected");
         } catch (Throwable th) {

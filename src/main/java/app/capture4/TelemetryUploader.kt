@@ -12,10 +12,10 @@ import app.race2.RaceApiClient as BuildInfo
 import app.race2.RecordingUploader
 import app.race2.SessionTokenStore
 import app.race2.ShoreMode
-import app.capture2.Idle2 as Buffered
+import app.capture2.Pending
 import app.capture2.CurveCoefficients
 import app.capture2.DataSource
-import app.capture2.ExpiredState
+import app.capture2.Sent
 import app.capture2.Failed
 import app.capture2.Idle
 import app.capture2.QueuedState
@@ -214,7 +214,7 @@ class TelemetryUploader(
                     out
                 } else null
             }
-            if (flushBatch == null) return Buffered.INSTANCE
+            if (flushBatch == null) return Pending.INSTANCE
             return sendBatch(flushBatch, sessionId, record.boatId, record.deviceId, headers)
         }
 
@@ -231,7 +231,7 @@ class TelemetryUploader(
     override suspend fun process(): UserState {
         val batch = synchronized(pendingFixes) {
             // An empty buffer leaves nextFlushTime as it is.
-            if (pendingFixes.isEmpty()) { return ExpiredState.INSTANCE }
+            if (pendingFixes.isEmpty()) { return Sent.INSTANCE }
             val out = pendingFixes.toList()
             pendingFixes.clear()
             if (batchFullProvider()) {

@@ -81,7 +81,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
         for (java.util.Map.Entry<?, ?> entry : sinks.entrySet()) {
             Object state = entry.getValue();
             String status = state instanceof app.capture2.Failed ? ((app.capture2.Failed) state).error
-                    : state instanceof app.capture2.Idle || state instanceof app.capture2.ExpiredState
+                    : state instanceof app.capture2.Idle || state instanceof app.capture2.Sent
                     ? app.survey2.SurveyUi.getStringRes(coach.tack.app.R.string.cap_sink_saving, composer)
                     : app.survey2.SurveyUi.getStringRes(coach.tack.app.R.string.cap_sink_holding, composer);
             w1.g6_2.b(entry.getKey() + ": " + status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -213,8 +213,8 @@ public class CaptureJobsTest {
         TelemetryUploader up = uploader(sid, token);
         Object r1 = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_000_000L, 54.9, 23.9), cont));
         Object r2 = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_001_000L, 54.91, 23.9), cont));
-        assertTrue(String.valueOf(r1), r1 == ExpiredState.INSTANCE);
-        assertTrue(String.valueOf(r2), r2 == ExpiredState.INSTANCE);
+        assertTrue(String.valueOf(r1), r1 == Sent.INSTANCE);
+        assertTrue(String.valueOf(r2), r2 == Sent.INSTANCE);
         List<String> stored = lines("telemetry", sid, "boat7.jsonl");
         assertEquals(2, stored.size());
         assertTrue(stored.get(1), stored.get(1).contains("54.91"));
@@ -298,14 +298,14 @@ public class CaptureJobsTest {
         String token = ses.getString("join_token");
         int port = server.NidaServer.port();
         TelemetryUploader up = uploader(sid, token, 2);
-        assertTrue(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_000_000L, 54.9, 23.9), cont)) instanceof Idle2);
+        assertTrue(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_000_000L, 54.9, 23.9), cont)) instanceof Pending);
         server.NidaServer.stop();
         Object down = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_001_000L, 54.91, 23.9), cont));
         assertTrue(String.valueOf(down), down instanceof QueuedState);
         server.NidaServer.start(port, dir);
-        assertEquals(ExpiredState.INSTANCE, BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.process(cont)));
+        assertEquals(Sent.INSTANCE, BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.process(cont)));
         assertEquals(2, lines("telemetry", sid, "boat7.jsonl").size());
-        assertEquals(ExpiredState.INSTANCE, BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.process(cont)));
+        assertEquals(Sent.INSTANCE, BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.process(cont)));
     }
 
     @Test
@@ -368,7 +368,7 @@ public class CaptureJobsTest {
         server.NidaServer.stop();
         server.NidaServer.start(port, dir);
         Object back = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_002_000L, 54.9, 23.9), cont));
-        assertEquals(ExpiredState.INSTANCE, back);
+        assertEquals(Sent.INSTANCE, back);
         assertEquals(2, new JSONObject(server.NidaServer.stateJson()).getJSONObject("telemetry_ctx").length());
         assertEquals(2, lines("telemetry", sid, "boat7.jsonl").size());
     }

@@ -188,14 +188,14 @@ public class PipelineJobsTest {
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
         String sid = ses.getString("session_id");
         ServiceController<CaptureService> c = recordWithFix(sid, ses.getString("join_token"));
-        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") != ExpiredState.INSTANCE; i++) settle(50);
+        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") != Sent.INSTANCE; i++) settle(50);
         List<String> sent = lines("telemetry", sid, "LTU-5.jsonl");
         assertTrue(sent.toString(), !sent.isEmpty() && sent.get(0).contains("54.9"));
         Record shown = ((CaptureUiState) SessionStateKt.sessionState.getValue()).record;
         assertNotNull(shown);
         assertEquals(54.9, shown.lat, 0);
         assertTrue(((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.toString(),
-                ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") == ExpiredState.INSTANCE);
+                ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") == Sent.INSTANCE);
         assertTrue(Files.readAllLines(c.get().sessionRecorder.file.toPath()).get(0).contains("\"lat\":54.9"));
         c.destroy();
     }
