@@ -11,7 +11,7 @@ import app.distress.Phase;
 import app.distress.SosManager;
 import app.distress.SosNotifier;
 import app.distress.SosState;
-import app.distress.SosState2;
+import app.distress.SosMainThread;
 import app.distress.VolumeShortcutTask;
 import app.race2.RecordingUploader;
 import app.relay.ArduinoSerialDevice;
@@ -70,7 +70,7 @@ public final class ActionCallback implements ob.h_2 {
                 SosManager sosManager = SosManager.INSTANCE;
                 NidaApp nidaApp = (NidaApp) this.target;
                 SosManager.sessionReady = ready;
-                ((Handler) SosState2.lazyLog.getValue()).post(new VolumeShortcutTask(ready, nidaApp.getApplicationContext(), 0));
+                ((Handler) SosMainThread.handler.getValue()).post(new VolumeShortcutTask(ready, nidaApp.getApplicationContext(), 0));
                 // Losing readiness cancels a running countdown; in any other phase nothing is
                 // cancelled.
                 if (!ready && ((SosState) SosManager.state.getValue()).phase == Phase.COUNTDOWN) {
