@@ -334,7 +334,7 @@ public class R3JoinJobsTest {
         try {
             kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.TRUE);
             settle(300);
-            assertTrue(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
+            assertTrue(((app.capture.RelayStatus) app.capture.Relay.state.getValue()).running);
             assertTrue(prefs.getBoolean("fleetRelay", false));
             for (z1.Node n : find("coach_relay").findAll(ctx.getString(R.string.app_hotspot_name))) {
                 if (n.onValueChange != null) n.type("Fleet-7");
@@ -354,7 +354,7 @@ public class R3JoinJobsTest {
             kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.FALSE);
             settle(300);
         }
-        assertFalse(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
+        assertFalse(((app.capture.RelayStatus) app.capture.Relay.state.getValue()).running);
     }
 
     /** 20: a solo start near the club's live session records in that session, this phone registered in it. */

@@ -46,9 +46,9 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
 
         na.i_2 credentials = new na.i_2(ssid, pass);
         q0_2 state = Relay.state;
-        Status2 current = (Status2) state.getValue();
+        RelayStatus current = (RelayStatus) state.getValue();
         // Mask 497 replaces hotspot, ssid and pass, and keeps the counters, boats and error.
-        state.k(null, Status2.copy(current, true, (String) credentials.H, (String) credentials.L, 0, 0L, 0L, null, null, 497));
+        state.k(null, RelayStatus.copy(current, true, (String) credentials.H, (String) credentials.L, 0, 0L, 0L, null, null, 497));
         SessionBuffer buffer = AppLog.buffer;
         AppLog.debug("relay", "LOHS up: " + ssid);
     }
@@ -57,16 +57,16 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
     public void onStopped() {
         Relay.reservation = null;
         q0_2 state = Relay.state;
-        Status2 current = (Status2) state.getValue();
-        state.k(null, Status2.copy(current, false, null, null, 0, 0L, 0L, null, null, 497));
+        RelayStatus current = (RelayStatus) state.getValue();
+        state.k(null, RelayStatus.copy(current, false, null, null, 0, 0L, 0L, null, null, 497));
     }
 
     @Override
     public void onFailed(int reason) {
         q0_2 state = Relay.state;
-        Status2 current = (Status2) state.getValue();
+        RelayStatus current = (RelayStatus) state.getValue();
         String message = context.getString(R.string.cap_relay_hotspot_failed, new Object[]{reason});
         // Mask 253 replaces only hotspot and error; the previous ssid and pass stay.
-        state.k(null, Status2.copy(current, false, null, null, 0, 0L, 0L, null, message, 253));
+        state.k(null, RelayStatus.copy(current, false, null, null, 0, 0L, 0L, null, message, 253));
     }
 }

@@ -34,7 +34,7 @@ public final class Relay {
     /**
      * Mask 511 starts the state as not running, with no error.
      */
-    public static final q0_2 state = g0_2.b(new Status2(null, 511));
+    public static final q0_2 state = g0_2.b(new RelayStatus(null, 511));
     public static final q0_2 stateAlias = state;
 
     public static final MediaType jsonType =
@@ -73,12 +73,12 @@ public final class Relay {
                     relayServer.f();
                     server = relayServer;
                     // Mask 510: running, no error, every other field at its default.
-                    state.k(null, new Status2(null, 510));
+                    state.k(null, new RelayStatus(null, 510));
                     SessionBuffer buffer = AppLog.buffer;
                     AppLog.debug("relay", "fleet relay listening on :8737 \u2192 ".concat(serverUrl));
                 } catch (Exception e) {
                     // Mask 255: not running, with the failure message as error.
-                    state.k(null, new Status2(ctx.getString(R.string.cap_relay_start_failed, e.getMessage()), 255));
+                    state.k(null, new RelayStatus(ctx.getString(R.string.cap_relay_start_failed, e.getMessage()), 255));
                     return;
                 }
                 // The hotspot is requested only after the server is listening.
@@ -103,13 +103,13 @@ public final class Relay {
         try {
             manager.startLocalOnlyHotspot(new HotspotCallback(context), new Handler(Looper.getMainLooper()));
         } catch (Exception e) {
-            Status2 current = (Status2) state.getValue();
+            RelayStatus current = (RelayStatus) state.getValue();
             String message = e.getMessage();
             if (message == null) {
                 message = context.getString(R.string.cap_relay_unavailable);
             }
             // Mask 255 keeps every field except error; copy never changes running.
-            state.k(null, Status2.copy(current, false, null, null, 0, 0L, 0L, null,
+            state.k(null, RelayStatus.copy(current, false, null, null, 0, 0L, 0L, null,
                     context.getString(R.string.cap_relay_hotspot_err, message), 255));
         }
     }
@@ -162,8 +162,8 @@ public final class Relay {
         // Read, copy and set happen under one lock so concurrent publishStatus calls do not lose
         // increments. Mask 271 keeps hotspot, ssid, pass and error.
         synchronized (INSTANCE) {
-            Status2 current = (Status2) state.getValue();
-            Status2 next = Status2.copy(current, false, null, null, activeClients.size(),
+            RelayStatus current = (RelayStatus) state.getValue();
+            RelayStatus next = RelayStatus.copy(current, false, null, null, activeClients.size(),
                     current.forwarded + forwardedDelta, current.gatewayErrors + gatewayErrorDelta,
                     new HashMap<>(boatFixes), null, 271);
             state.k(null, next);

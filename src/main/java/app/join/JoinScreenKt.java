@@ -215,7 +215,7 @@ public final class JoinScreenKt {
             if (Boolean.TRUE.equals(relay[1].getValue())) {
                 // Its "Join with a QR code" (NavigateLambda 29): "Join the Wi-Fi", the network as a QR code a boat's phone scans
                 // (buoy.ScreenContentLambda2 10), the hotspot's own when it has a name and key, else the name and password typed in.
-                app.capture.Status2 hs = (app.capture.Status2) app.capture.Relay.state.getValue();
+                app.capture.RelayStatus hs = (app.capture.RelayStatus) app.capture.Relay.state.getValue();
                 boolean own = hs.hotspotName != null && hs.hotspotKey != null && !kb.j.w0(hs.hotspotKey);
                 // Done closes it (race2.ScreenContentLambda 6).
                 w1.w_2.a(new app.join2.StateToggleLambda(relay[1], 3), h2.g_2.b(composer, -1871082006,
@@ -230,7 +230,7 @@ public final class JoinScreenKt {
                 w1.w_2.a(new app.race2.FlagSetterLambda(relay[4], 4), h2.g_2.b(composer, -1871082008,
                         new app.race2.ScreenContentLambda(relay[4], 7)), h3.l0_2.t(l2.l_2.a, "fleet_local_dialog"), null, null,
                         app.race2.ThemeTokens.fleetLocalTitle, h2.g_2.b(composer, -1871082009, new app.buoy.PanelContent(String.join("\n",
-                                new java.util.TreeSet<String>(((app.capture.Status2) app.capture.Relay.state.getValue()).boats.keySet())), 28)),
+                                new java.util.TreeSet<String>(((app.capture.RelayStatus) app.capture.Relay.state.getValue()).boats.keySet())), 28)),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
             widgets.UploadUtils.closeColumn(composer);

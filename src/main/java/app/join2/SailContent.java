@@ -14,7 +14,7 @@ import app.mesh.UiActionTask;
 
 import app.push.ActionLambda;
 
-import app.capture.Status2;
+import app.capture.RelayStatus;
 
 import app.ui2.ActionButtons;
 import app.ui2.AuthTokenStore;
@@ -540,9 +540,9 @@ import app.dispatch.AppUtils;
                             // The hotspot is named only when it is on and has a name. Otherwise
                             // the no-hotspot string is used. The empty-string fallback keeps the
                             // format argument non-null.
-                            if (((Status2) stateStatus.getValue()).hotspotOn && ((Status2) stateStatus.getValue()).hotspotName != null) {
+                            if (((RelayStatus) stateStatus.getValue()).hotspotOn && ((RelayStatus) stateStatus.getValue()).hotspotName != null) {
                                 composer.startReplaceableGroup(1114581517);
-                                String hotspotName = ((Status2) stateStatus.getValue()).hotspotName;
+                                String hotspotName = ((RelayStatus) stateStatus.getValue()).hotspotName;
                                 hotspotLabel = l_2.stringResource(R.string.app_hotspot_named, new Object[]{hotspotName == null ? "" : hotspotName}, composer);
                                 composer.end(false);
                             } else {
@@ -553,25 +553,25 @@ import app.dispatch.AppUtils;
                             // arguments: label, peers, forwarded, errors. Active with zero errors
                             // drops the error count. If inactive, the status message is shown, or
                             // the starting string when the message is null.
-                            if (((Status2) stateStatus.getValue()).active) {
+                            if (((RelayStatus) stateStatus.getValue()).active) {
                                 composer.startReplaceableGroup(192497322);
-                                if (((Status2) stateStatus.getValue()).errorCount > 0L) {
+                                if (((RelayStatus) stateStatus.getValue()).errorCount > 0L) {
                                     composer.startReplaceableGroup(1114589741);
                                     statusText = l_2.stringResource(R.string.app_relay_on_err,
-                                            new Object[]{hotspotLabel, ((Status2) stateStatus.getValue()).peerCount, ((Status2) stateStatus.getValue()).forwardedCount,
-                                            ((Status2) stateStatus.getValue()).errorCount}, composer);
+                                            new Object[]{hotspotLabel, ((RelayStatus) stateStatus.getValue()).peerCount, ((RelayStatus) stateStatus.getValue()).forwardedCount,
+                                            ((RelayStatus) stateStatus.getValue()).errorCount}, composer);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1114593527);
                                     statusText = l_2.stringResource(R.string.app_relay_on,
-                                            new Object[]{hotspotLabel, ((Status2) stateStatus.getValue()).peerCount, ((Status2) stateStatus.getValue()).forwardedCount},
+                                            new Object[]{hotspotLabel, ((RelayStatus) stateStatus.getValue()).peerCount, ((RelayStatus) stateStatus.getValue()).forwardedCount},
                                             composer);
                                     composer.end(false);
                                 }
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(192754839);
-                                statusText = ((Status2) stateStatus.getValue()).message;
+                                statusText = ((RelayStatus) stateStatus.getValue()).message;
                                 if (statusText == null) {
                                     statusText = l_2.stringResource(R.string.app_relay_starting, composer);
                                 }
@@ -580,7 +580,7 @@ import app.dispatch.AppUtils;
                             o3.a0_2 statusStyle = ((h6_2) composer.consume(localTackColors)).labelSmall;
                             // Accent colour marks an active relay. Every other state uses the
                             // secondary colour.
-                            g6_2.Text(statusText, null, ((Status2) stateStatus.getValue()).active ? TextDefaults.accentColor() : TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                            g6_2.Text(statusText, null, ((RelayStatus) stateStatus.getValue()).active ? TextDefaults.accentColor() : TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                             float gap10 = 10;
                             AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
                             f_2 spacing8 = k1.i_2.spacedBy(gap8);
@@ -616,7 +616,7 @@ import app.dispatch.AppUtils;
                             String hotspotKey;
                             boolean enabled;
                             // Without a known hotspot key, both entered network fields must be filled in.
-                            if (((Status2) stateStatus.getValue()).hotspotName == null || (hotspotKey = ((Status2) stateStatus.getValue()).hotspotKey) == null
+                            if (((RelayStatus) stateStatus.getValue()).hotspotName == null || (hotspotKey = ((RelayStatus) stateStatus.getValue()).hotspotKey) == null
                                     || kb.j.isBlank(hotspotKey)) {
                                 String value = (String) stateB1.getValue();
                                 if (!kb.j.isBlank(value)) {
@@ -646,10 +646,10 @@ import app.dispatch.AppUtils;
                             composer.end(false);
                             // Enabled only while the status lists at least one peer. An empty
                             // peers list disables it.
-                            ButtonComposables.Button(action5, null, !((Status2) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, g_2.composableLambda(composer, -1354829937, new app.ui.layout.ComposableLambda(10, stateStatus)), composer, 805306374, 506);
+                            ButtonComposables.Button(action5, null, !((RelayStatus) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, g_2.composableLambda(composer, -1354829937, new app.ui.layout.ComposableLambda(10, stateStatus)), composer, 805306374, 506);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             // The network fields are shown only while the hotspot is off.
-                            if (!((Status2) stateStatus.getValue()).hotspotOn) {
+                            if (!((RelayStatus) stateStatus.getValue()).hotspotOn) {
                                 AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
                                 f_2 spacing9 = k1.i_2.spacedBy(gap8);
                                 composer.startReplaceableGroup(693286680);

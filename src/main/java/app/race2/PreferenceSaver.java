@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import app.capture.Relay;
-import app.capture.Status2;
+import app.capture.RelayStatus;
 import app.capture2.BoatIds;
 
 /**
@@ -69,7 +69,7 @@ public final class PreferenceSaver extends cb.j implements bb.c_2 {
                         }
                         Relay.reservation = null;
                         ob.q0_2 relayState = Relay.state;
-                        Status2 status = new Status2(null, 511);
+                        RelayStatus status = new RelayStatus(null, 511);
                         relayState.getClass();
                         // Publishes a fresh status after both resources are released.
                         relayState.k(null, status);

@@ -30,7 +30,7 @@ import app.dispatch.TaskDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.capture.*;
-import app.capture.Status2;
+import app.capture.RelayStatus;
 import app.capture2.*;
 import app.film.*;
 import app.mesh.BundleMeta;
@@ -163,7 +163,7 @@ public class VisionJobsTest {
     public void job73_fleetRelayOpensSealedConnectAndForwardsFixes() throws Exception {
         JSONObject ses = session();
         relay(true);
-        assertTrue(((Status2) Relay.state.getValue()).running);
+        assertTrue(((RelayStatus) Relay.state.getValue()).running);
         String health = text(http("GET", RELAY + "/healthz", null, null, null));
         Handshake boat = new Handshake(new JSONObject(health).getString("pub"));
         byte[] env = envelope(boat.keys, "/v1/telemetry/connect", ses.getString("join_token"),
@@ -175,7 +175,7 @@ public class VisionJobsTest {
         Object[] plain = http("POST", RELAY + "/v1/telemetry/ingest", "Content-Type", "application/json",
                 ("{\"ctx\":" + ctx + ",\"fixes\":[{\"t_utc_ms\":1700000000000,\"position\":{\"lat\":54.9,\"lon\":23.9}}]}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, plain[0]);
-        Status2 st = (Status2) Relay.state.getValue();
+        RelayStatus st = (RelayStatus) Relay.state.getValue();
         assertEquals(54.9, ((BoatFix) st.boats.get("boat7")).lat, 1e-9);
         assertEquals(2, st.forwarded);
         JSONObject boat7 = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions")
@@ -338,7 +338,7 @@ public class VisionJobsTest {
         assertEquals(404, RelayCrypto.decodeResponse(boat.keys, Arrays.copyOf(env, 12), (byte[]) out[1]).H);
         server.NidaServer.stop();
         assertEquals(503, http("POST", RELAY + "/v1/telemetry/ingest", "Content-Type", "application/json", "{}".getBytes())[0]);
-        assertEquals(1, ((Status2) Relay.state.getValue()).gatewayErrors);
+        assertEquals(1, ((RelayStatus) Relay.state.getValue()).gatewayErrors);
     }
 
     @Test

@@ -28,7 +28,7 @@ import app.core.AppHelpers;
 
 import ya.c_2;
 
-import app.capture.Status2;
+import app.capture.RelayStatus;
 
 import t3.i_2;
 import t3.h_2;
@@ -115,7 +115,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
     /**
      * The type depends on branch. Modifier for 0, Decision for 1, RunStats for 2, SheetEntry for
      * 3, TextFieldState for 4, a List of TimedLabel for 5, JobState for 6, TextStyle for 7,
-     * WorkSpec for 8, ExperimentStep for 9, a State of Status2 for 10, Resources for 11,
+     * WorkSpec for 8, ExperimentStep for 9, a State of RelayStatus for 10, Resources for 11,
      * CaptureService for 12, GnssSource for 13, RunStats for 14, and FetchSessionState for
      * any other value.
      */
@@ -459,7 +459,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                 if ((iIntValue6 & 81) != 16 || !composer12.skipping()) {
                     // The fleet count is read from the state's current value during composition,
                     // so a new boats list recomposes this text.
-                    g6_2.Text(SurveyUi.getStringWithArgs(R.string.app_fleet_n, new Object[]{Integer.valueOf(((Status2) ((z1_2) this.captured).getValue()).boats.size())}, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    g6_2.Text(SurveyUi.getStringWithArgs(R.string.app_fleet_n, new Object[]{Integer.valueOf(((RelayStatus) ((z1_2) this.captured).getValue()).boats.size())}, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }

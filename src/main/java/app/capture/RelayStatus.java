@@ -5,7 +5,7 @@ import java.util.Map;
 import oa.w_2;
 
 /** Relay status snapshot. */
-public final class Status2 {
+public final class RelayStatus {
     public final boolean running;
     public final boolean hotspot;
     public final String ssid;
@@ -29,7 +29,7 @@ public final class Status2 {
     public final Map peers;
     public final String message;
 
-    public Status2(boolean running, boolean hotspot, String ssid, String pass, int clients, long forwarded, long gatewayErrors, Map boats, String error) {
+    public RelayStatus(boolean running, boolean hotspot, String ssid, String pass, int clients, long forwarded, long gatewayErrors, Map boats, String error) {
         this.running = running;
         this.hotspot = hotspot;
         this.ssid = ssid;
@@ -54,7 +54,7 @@ public final class Status2 {
      * Bit 1 clear makes running true; bit 256 set drops error to null. So 511 gives a stopped
      * status with no error, 510 a running one, and 255 a stopped one that keeps the error.
      */
-    public Status2(String error, int mask) {
+    public RelayStatus(String error, int mask) {
         this(((mask & 1) == 0)
                 , false, null, null, 0, 0L, 0L, w_2.H, (mask & 256) != 0
                         ? null : error
@@ -66,7 +66,7 @@ public final class Status2 {
      * 16 clients, 32 forwarded, 64 gatewayErrors, 128 boats, 256 error. running is always kept.
      * Example: 497 (256+128+64+32+16+1) takes only hotspot, ssid and pass from the arguments.
      */
-    public static Status2 copy(Status2 status, boolean hotspot, String ssid, String pass, int clients, long forwarded, long gatewayErrors, HashMap boats, String error, int mask) {
+    public static RelayStatus copy(RelayStatus status, boolean hotspot, String ssid, String pass, int clients, long forwarded, long gatewayErrors, HashMap boats, String error, int mask) {
         boolean running = status.running;
         if ((mask & 2) != 0) {
             hotspot = status.hotspot;
@@ -79,7 +79,7 @@ public final class Status2 {
         long newGatewayErrors = (mask & 64) != 0 ? status.gatewayErrors : gatewayErrors;
         Map newBoats = (mask & 128) != 0 ? status.boats : boats;
         String newError = (mask & 256) != 0 ? status.error : error;
-        return new Status2(running, hotspot, newSsid, newPass, newClients, newForwarded, newGatewayErrors, newBoats, newError);
+        return new RelayStatus(running, hotspot, newSsid, newPass, newClients, newForwarded, newGatewayErrors, newBoats, newError);
     }
 
     @Override
@@ -111,10 +111,10 @@ public final class Status2 {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof Status2)) {
+        } else if (!(other instanceof RelayStatus)) {
             return false;
         } else {
-            Status2 that = (Status2) other;
+            RelayStatus that = (RelayStatus) other;
             if (this.running != that.running) {
                 return false;
             } else if (this.hotspot != that.hotspot) {
