@@ -516,7 +516,7 @@ public final class RaceHorn {
         if (RaceController.session.getValue() == null) {
             return null;
         }
-        Status2 status = snapshot(context);
+        RaceHornStatus status = snapshot(context);
         JSONObject object = new JSONObject().put("on", status.on).put("out", status.chosen.wireName())
                 .put("via", status.via.wireName()).put("ok", status.ok);
         BoardReason why = status.why;
@@ -724,7 +724,7 @@ public final class RaceHorn {
         return current;
     }
 
-    public final Status2 snapshot(Context context) {
+    public final RaceHornStatus snapshot(Context context) {
         HornController2 controller = getOrCreate(context);
         String wireName = PrefsStore.PREF_FILE_NAME(context).getString("hornOutput", null);
         BoardType chosen = BoardType.Companion.fromWire(wireName);
@@ -764,6 +764,6 @@ public final class RaceHorn {
         } else {
             boatSide = false;
         }
-        return new Status2(on, chosen, via, ok, why, boatSide);
+        return new RaceHornStatus(on, chosen, via, ok, why, boatSide);
     }
 }

@@ -6,7 +6,7 @@ import cb.i_2;
  * Horn output status: whether it is on, the chosen and the actual output, whether it works,
  * why not, and whether delivery is slow.
  */
-public final class Status2 {
+public final class RaceHornStatus {
     public final BoardReason why;
     public final BoardType chosen;
     public final boolean on;
@@ -18,7 +18,7 @@ public final class Status2 {
      * chosen and via must be non-null. why may be null; it then hashes as 0 and compares equal
      * only to another null.
      */
-    public Status2(boolean on, BoardType chosen, BoardType via, boolean ok, BoardReason why, boolean slowDelivery) {
+    public RaceHornStatus(boolean on, BoardType chosen, BoardType via, boolean ok, BoardReason why, boolean slowDelivery) {
         i_2.checkNotNullParameter("chosen", chosen);
         i_2.checkNotNullParameter("via", via);
         this.on = on;
@@ -34,10 +34,10 @@ public final class Status2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Status2)) {
+        if (!(other instanceof RaceHornStatus)) {
             return false;
         }
-        Status2 status = (Status2) other;
+        RaceHornStatus status = (RaceHornStatus) other;
         if (this.on != status.on) {
             return false;
         }
@@ -65,7 +65,7 @@ public final class Status2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        // Prints as Status, not Status2.
+        // Prints as Status, not RaceHornStatus.
         return "Status(on=" + this.on + ", chosen=" + this.chosen + ", via=" + this.via + ", ok=" + this.ok + ", why=" + this.why + ", slowDelivery=" + this.slowDelivery + ")";
     }
 }
