@@ -178,7 +178,7 @@ import app.film.Disabled;
 import app.film.ReadyState;
 import remote.RecordClick;
 import remote.RecordLimits;
-import app.film.Refused2;
+import app.film.RefusedState;
 import remote.RemoteFilm;
 import app.film.Saving;
 import remote.StatusCheckEffect;
@@ -1612,7 +1612,7 @@ public abstract class AppHelpers {
                             recordingId = null;
                         }
                         // For recording boats, filming or starting gives Filming, saving gives
-                        // Saving and asking gives AskingState. Refused gives Refused2 only when
+                        // Saving and asking gives AskingState. Refused gives RefusedState only when
                         // the refusal carries the id of this device's pending request.
                         if (!recordingState.equals("filming") && !recordingState.equals("starting")) {
                             if (recordingState.equals("saving")) {
@@ -1631,7 +1631,7 @@ public abstract class AppHelpers {
                                 if (reason == null) {
                                     reason = "failed";
                                 }
-                                recState = new Refused2(reason);
+                                recState = new RefusedState(reason);
                             } else {
                                 // A pending request the boat has not yet picked up shows as Asked
                                 // for 75 s after the request. A negative or older elapsed time
@@ -1756,9 +1756,9 @@ public abstract class AppHelpers {
                         textRes = R.string.rec_saving;
                         statusText = org.maplibre.geojson.a_2.s(composer, groupKey, textRes, composer, false);
                     } else if (!recState.equals(asking)) {
-                        if (recState instanceof Refused2) {
+                        if (recState instanceof RefusedState) {
                             composer.startReplaceableGroup(2056552022);
-                            String reasonCode = ((Refused2) recState).reason;
+                            String reasonCode = ((RefusedState) recState).reason;
                             Iterator iterator = StopReason.all().iterator();
                             Object candidate;
                             do {
@@ -1850,20 +1850,20 @@ public abstract class AppHelpers {
                 composer.startReplaceableGroup(2056562143);
                 if (statusText != null) {
                     o3.a0_2 statusStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).statusStyle;
-                    // Filming uses the accent colour, Disabled and Refused2 the warning colour,
+                    // Filming uses the accent colour, Disabled and RefusedState the warning colour,
                     // and Asked, Saving and asking the muted colour.
                     g6_2.text(statusText, null,
                             filming ? TackTheme.accent()
-                            : (recState instanceof Disabled || recState instanceof Refused2) ? TackTheme.warning()
+                            : (recState instanceof Disabled || recState instanceof RefusedState) ? TackTheme.warning()
                             : TackTheme.muted(),
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                 }
                 android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                 composer.endGroup(false);
                 boolean clickable;
-                // Only Ready, Refused2 and Filming rows get a clickable button. Asked, Saving,
+                // Only Ready, RefusedState and Filming rows get a clickable button. Asked, Saving,
                 // asking and Disabled rows get a dimmed, disabled one.
-                if (!(recState instanceof ReadyState) && !(recState instanceof Refused2) && !filming) {
+                if (!(recState instanceof ReadyState) && !(recState instanceof RefusedState) && !filming) {
                     clickable = false;
                 } else {
                     clickable = true;

@@ -5,13 +5,13 @@ import android.support.v4.media.session.ComposeStub;
 import app.audio.capture.Clamp;
 import cb.i_2;
 
-public final class Refused2 extends Clamp {
+public final class RefusedState extends Clamp {
 
 	public final String why;
 	/** why under the name the recording card reads (the stop-reason code). */
 	public final String reason;
 
-	public Refused2 (String why) {
+	public RefusedState (String why) {
 		this.why = why;
 		this.reason = why;
 	}
@@ -23,10 +23,10 @@ public final class Refused2 extends Clamp {
 		if (this == o) {
 			return true;
 		}
-		if (!(o instanceof Refused2)) {
+		if (!(o instanceof RefusedState)) {
 			return false;
 		}
-		Refused2 other = (Refused2) o;
+		RefusedState other = (RefusedState) o;
 		if (!i_2.areEqual(why, other.why)) {
 			return false;
 		}
