@@ -1,6 +1,6 @@
 package s4;
 
-import app.horn.HornController2;
+import app.horn.HornOutputs;
 
 /**
  * The horn controller's lambda (kind 19): opens the preferences in which its handled-signal history
@@ -17,6 +17,6 @@ public final class OwnerLambda implements bb.a_2 {
 
     @Override
     public Object invoke() {
-        return ((HornController2) this.owner).context.getSharedPreferences("horn_history", 0);
+        return ((HornOutputs) this.owner).context.getSharedPreferences("horn_history", 0);
     }
 }

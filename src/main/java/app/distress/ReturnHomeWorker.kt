@@ -10,7 +10,7 @@ import app.race2.PhoneKindStore
 import app.race2.PrefsStore
 import app.race2.RaceController
 import app.race2.Snapshot
-import app.horn.HornController2
+import app.horn.HornOutputs
 import app.horn.RaceHorn
 import app.horn.TimingState
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ class ReturnHomeWorker {
         signal.value = created
     }
 
-    suspend fun runHome(horn: HornController2, snapshot: Snapshot?) {
+    suspend fun runHome(horn: HornOutputs, snapshot: Snapshot?) {
         if (snapshot == null) return
         val orderAt = snapshot.race.returnHomeAtMs ?: return
         // The key check runs under the holder's lock. A key "home-<orderAt>" means this order time

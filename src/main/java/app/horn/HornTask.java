@@ -1,6 +1,6 @@
 /*
  * Runnable with two jobs, chosen by taskId. Id 0 runs one latency step for a HornLatencyMonitor,
- * and any other id runs the endless horn worker for a HornController2. The worker takes each next
+ * and any other id runs the endless horn worker for a HornOutputs. The worker takes each next
  * HornSignal from RaceHorn, fires it and disarms after a gun signal. Once the controller's pending
  * map is empty, it clears RaceHorn.queuedFlag and releases the wake lock.
  */
@@ -38,7 +38,7 @@ public final class HornTask implements Runnable {
                         return;
                     }
                 default:
-                    HornController2 controller = (HornController2) this.subject;
+                    HornOutputs controller = (HornOutputs) this.subject;
                     PowerManager.WakeLock wakeLock = controller.wakeLock;
                     RaceHorn instance = RaceHorn.INSTANCE;
                     try {

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class RaceHorn {
     public static volatile Long lastTestFireMs;
     public static volatile long firedGeneration;
-    public static volatile HornController2 instance;
+    public static volatile HornOutputs instance;
     public static final RaceHorn INSTANCE = new RaceHorn();
     /**
      * SupervisorJob keeps one failed upload or post from cancelling the other coroutines in this
@@ -86,7 +86,7 @@ public final class RaceHorn {
      * Records a signal that arrived over {@code path} and queues it when the horn is on.
      * Returns true only the first time the signal id is seen and while it can still sound in time.
      */
-    public static boolean receive(HornController2 controller, HornSignal signal, String path, String boatId, boolean hornOn) {
+    public static boolean receive(HornOutputs controller, HornSignal signal, String path, String boatId, boolean hornOn) {
         long now = RaceController.getRaceNowMs();
         boolean added;
         boolean firstSeen;
@@ -155,18 +155,18 @@ public final class RaceHorn {
     }
 
     /** receive under the name the race clock and the mesh call it. */
-    public static boolean enqueue(HornController2 controller, HornSignal signal, String path, String boatId, boolean hornOn) {
+    public static boolean enqueue(HornOutputs controller, HornSignal signal, String path, String boatId, boolean hornOn) {
         return receive(controller, signal, path, boatId, hornOn);
     }
 
     /** Arms the horn ahead of a signal: marks it armed and holds the current output ready (or releases it). */
-    public static void arm(HornController2 controller, boolean on) {
+    public static void arm(HornOutputs controller, boolean on) {
         armed.setValue(Boolean.valueOf(on));
         hold(controller, on);
     }
 
     /** Holds the current output ready for ten minutes, or releases all outputs. */
-    public static void hold(HornController2 controller, boolean held) {
+    public static void hold(HornOutputs controller, boolean held) {
         long until;
         if (held) {
             // 600000 ms is the ten-minute hold. Releasing stores 0, which awaitNext treats as no
@@ -206,7 +206,7 @@ public final class RaceHorn {
     }
 
     /** Blocks until a queued signal is within the current output's lead time and returns it. */
-    public static HornSignal awaitNext(HornController2 controller) throws InterruptedException {
+    public static HornSignal awaitNext(HornOutputs controller) throws InterruptedException {
         while (true) {
             long leadMs = controller.router.getCurrent().getElapsedNanos();
             TaskDispatcher queue = controller.holderView;
@@ -288,12 +288,12 @@ public final class RaceHorn {
     }
 
     /** awaitNext under the name the horn worker calls it. */
-    public static HornSignal takeNext(HornController2 controller) throws InterruptedException {
+    public static HornSignal takeNext(HornOutputs controller) throws InterruptedException {
         return awaitNext(controller);
     }
 
     /** Sounds every blast of the signal, falling back to the spare output when the current one fails. */
-    public static void fire(HornController2 controller, HornSignal signal) {
+    public static void fire(HornOutputs controller, HornSignal signal) {
         String firstPath;
         synchronized (controller.firing) {
             String path = controller.pending.remove(signal.id);
@@ -438,7 +438,7 @@ public final class RaceHorn {
         } else {
             atArg = pressedAtMs;
         }
-        HornController2 controller = INSTANCE.getOrCreate(context);
+        HornOutputs controller = INSTANCE.getOrCreate(context);
         long pressedAt;
         if (atArg != null) {
             pressedAt = atArg;
@@ -487,7 +487,7 @@ public final class RaceHorn {
         // With no current session, the stand-down check is skipped and only hornOn decides.
         if (PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true)
                 && (current == null || !isStoodDown(context, current.sessionId))) {
-            HornController2 controller = getOrCreate(context);
+            HornOutputs controller = getOrCreate(context);
             long now = RaceController.getRaceNowMs();
             String id = "o" + newSignalId(now);
             // Fires 50 ms ahead and goes straight to the queue, skipping receive(), so this signal
@@ -545,17 +545,17 @@ public final class RaceHorn {
     }
 
     /** The horn controller (created on first use) under the name the horn's stop action asks for it. */
-    public final HornController2 session(Context context) {
+    public final HornOutputs session(Context context) {
         return getOrCreate(context);
     }
 
     /** hold under the name the horn's stop action disengages the outputs with. */
-    public static void setEngaged(HornController2 controller, boolean engaged) {
+    public static void setEngaged(HornOutputs controller, boolean engaged) {
         hold(controller, engaged);
     }
 
     public final void hoot(Context context, boolean test, HornPattern pattern) {
-        HornController2 controller = getOrCreate(context);
+        HornOutputs controller = getOrCreate(context);
         long now = RaceController.getRaceNowMs();
         // A test gets 600 ms of lead, while a plain hoot is due immediately. Both queue even when
         // the hornOn preference is off.
@@ -564,7 +564,7 @@ public final class RaceHorn {
     }
 
     public final Result runTest(Context context) throws InterruptedException, JSONException {
-        HornController2 controller = getOrCreate(context);
+        HornOutputs controller = getOrCreate(context);
         SharedPreferences preferences = PrefsStore.PREF_FILE_NAME(context);
         HornLatencyMonitor monitor = null;
         String wireName = preferences.getString("hornOutput", null);
@@ -607,7 +607,7 @@ public final class RaceHorn {
             // A stand-down is cleared as soon as a race arrives for a stood-down session, even one
             // with no horns.
             if (!horns.isEmpty() || race.returnHomeAtMs != null || stoodDown) {
-                HornController2 controller = getOrCreate(context);
+                HornOutputs controller = getOrCreate(context);
                 if (stoodDown) {
                     PrefsStore.PREF_FILE_NAME(context).edit().remove("horn_stood_down").apply();
                 }
@@ -659,7 +659,7 @@ public final class RaceHorn {
         if ((defaults & 32) != 0) {
             target = null;
         }
-        HornController2 controller = INSTANCE.getOrCreate(context);
+        HornOutputs controller = INSTANCE.getOrCreate(context);
         long lead = app.audio.capture.Clamp.clamp(app.race2.AlarmHelper.prefs(context).getLong("hornLeadMs", 2000L), 500L, 10000L);
         HornSignal signal = new HornSignal(orderId, pattern, tMs + lead, tMs, boatId, target, false, null, 0L, 0);
         boolean hornOn = PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true);
@@ -687,7 +687,7 @@ public final class RaceHorn {
     }
 
     /** getOrCreate under the name MainActivity uses when it restores the horn at start. */
-    public final HornController2 ensureStarted(Context context) {
+    public final HornOutputs ensureStarted(Context context) {
         return getOrCreate(context);
     }
 
@@ -696,19 +696,19 @@ public final class RaceHorn {
         return address != null && address.equals(core.BuoyPeers.connectedAddress);
     }
 
-    public final HornController2 getOrCreate(Context context) {
+    public final HornOutputs getOrCreate(Context context) {
         // Double-checked creation on the volatile instance. The horn thread and capture coroutine
         // are started exactly once, together with the controller.
-        HornController2 current = RaceHorn.instance;
+        HornOutputs current = RaceHorn.instance;
         if (current == null) {
-            HornController2 created;
+            HornOutputs created;
             synchronized (this) {
                 created = RaceHorn.instance;
                 if (created == null) {
                     // The controller keeps the application context, not the caller's, because it
                     // outlives any single screen.
                     Context applicationContext = context.getApplicationContext();
-                    created = new HornController2(applicationContext);
+                    created = new HornOutputs(applicationContext);
                     RaceHorn.instance = created;
                     HornTask runnable = new HornTask(1, created);
                     Thread thread = new Thread(runnable, "race-horn");
@@ -725,7 +725,7 @@ public final class RaceHorn {
     }
 
     public final RaceHornStatus snapshot(Context context) {
-        HornController2 controller = getOrCreate(context);
+        HornOutputs controller = getOrCreate(context);
         String wireName = PrefsStore.PREF_FILE_NAME(context).getString("hornOutput", null);
         BoardType chosen = BoardType.Companion.fromWire(wireName);
         HornSession chosenOutput = (HornSession) controller.outputs.get(chosen);

@@ -11,9 +11,9 @@ import app.race2.AlarmHelper;
  */
 public final class VolumeReader extends j implements a_2 {
     public final int kind;
-    public final HornController2 controller;
+    public final HornOutputs controller;
 
-    public VolumeReader(HornController2 controller, int kind) {
+    public VolumeReader(HornOutputs controller, int kind) {
         // Arity 0: invoke takes no arguments.
         super(0);
         this.kind = kind;

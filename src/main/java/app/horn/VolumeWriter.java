@@ -13,9 +13,9 @@ import app.race2.AlarmHelper;
  */
 public final class VolumeWriter extends j implements c_2 {
     public final int kind;
-    public final HornController2 controller;
+    public final HornOutputs controller;
 
-    public VolumeWriter(HornController2 controller, int kind) {
+    public VolumeWriter(HornOutputs controller, int kind) {
         super(1);
         this.kind = kind;
         this.controller = controller;
@@ -31,7 +31,7 @@ public final class VolumeWriter extends j implements c_2 {
             case 0:
                 // Casting to Number means a null argument fails here for kind 0.
                 int volume = ((Number) obj).intValue();
-                HornController2 owner = controller;
+                HornOutputs owner = controller;
                 try {
                     // Errors from setStreamVolume go to wrapException instead of propagating
                     // directly.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import lt.velroren.app.capture.CaptureService
 import net.NetworkBinder
 import render.StateCollector
-import app.horn.HornController2 as ScreenModel
+import app.horn.HornOutputs
 import session.ServiceCheck
 import session.SessionRunner
 import session.SessionTask
@@ -289,7 +289,7 @@ class CaptureCoroutine private constructor(
     private suspend fun runDefault(scope: CoroutineScope) {
         // collectLatest cancels the running collection when a newer update arrives.
         ScreenState.updates.collectLatest(
-            StateCollector(capturedFirst as ScreenModel, scope, null) as suspend (Any?) -> Unit
+            StateCollector(capturedFirst as HornOutputs, scope, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ClockSyncJob;
 import app.core.AppHelpers;
 import app.distress.ToneReleaser;
-import app.horn.HornController2;
+import app.horn.HornOutputs;
 import app.horn.HornPattern;
 import app.horn.HornSignal;
 import app.horn.RaceHorn;
@@ -585,7 +585,7 @@ public final class RaceController {
                 // The horn needs the hornOn setting, which defaults to on, and a session that has
                 // not been stood down.
                 if (snapshot2 != null && PrefsStore.prefs(ctx).getBoolean("hornOn", true) && !RaceHorn.isStoodDown(ctx, snapshot2.sessionId)) {
-                    HornController2 horn = raceHorn.getOrCreate(ctx);
+                    HornOutputs horn = raceHorn.getOrCreate(ctx);
                     Race race2 = snapshot2.race;
                     Long startAtMs = race2.startAtMs;
                     HornSignal hornSignal = null;

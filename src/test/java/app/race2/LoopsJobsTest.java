@@ -139,7 +139,7 @@ public class LoopsJobsTest {
         prefs.edit().putString("phoneKind", "buoy").commit();
         joinSail(ses);
         coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "return_home").put("at_ms", System.currentTimeMillis() + 1_000L));
-        app.horn.HornController2 horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
+        app.horn.HornOutputs horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
         app.dispatch.HornHistory handled = horn.lazyHolder;
         waitFor(() -> { org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100L)); // the race clock (the uptime clock) runs on to the order's time
             return handled.keys().keySet().stream().anyMatch(k -> k.startsWith("home-")); }, 15000);
@@ -147,7 +147,7 @@ public class LoopsJobsTest {
         assertEquals(ses.id, race.sessionId);
         assertNotNull(race.race.returnHomeAtMs);
         assertTrue(handled.keys().containsKey("home-" + race.race.returnHomeAtMs)); // carried out once, by this buoy phone
-        assertTrue(new app.horn.HornController2(horn.context).lazyHolder.keys().containsKey("home-" + race.race.returnHomeAtMs)); // kept for the controller after a restart
+        assertTrue(new app.horn.HornOutputs(horn.context).lazyHolder.keys().containsKey("home-" + race.race.returnHomeAtMs)); // kept for the controller after a restart
         RaceController.INSTANCE.clearRace(ses.id); // a later class's sail has no race
     }
 
@@ -155,7 +155,7 @@ public class LoopsJobsTest {
     public void job46_aHornSoundedNowIsQueuedOnTheRaceClock() throws Exception {
         RaceController.clockSync.offsetMs = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + 30_000L; // the race clock is 30 s ahead of the phone's
         try {
-            app.horn.HornController2 horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
+            app.horn.HornOutputs horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
             int queued = horn.pending.size();
             app.horn.RaceHorn.start(ctx, "S1", "RC", base, app.horn.HornPattern.ONE_SHORT, null, null, null, 448);
             assertEquals(queued + 1, horn.pending.size()); // due hornLeadMs after the race clock's now, not dropped as late

@@ -244,7 +244,7 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                 RaceHorn.INSTANCE.sound(this.context, false, HornPattern.ONE_SHORT);
                 return na.q_2.a;
             case 11:
-                app.horn.HornController2 session = RaceHorn.INSTANCE.session(this.context);
+                app.horn.HornOutputs session = RaceHorn.INSTANCE.session(this.context);
                 AtomicLong generation = RaceHorn.generation;
                 // Read before the increment below, because afterwards the generation can no longer
                 // match soundingGeneration.

@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 /**
  * Horn output: the available outputs keyed by board, volume control and a wake lock.
  */
-public final class HornController2 {
+public final class HornOutputs {
     public final Context context;
     public final LazyHolder lazyHolder;
     public final TaskDispatcher holderView;
@@ -37,7 +37,7 @@ public final class HornController2 {
     public volatile long holdUntilMs;
     public final SearchState volumeControl;
 
-    public HornController2(Context context) {
+    public HornOutputs(Context context) {
         this.context=context;
         this.lazyHolder=new LazyHolder(new OwnerLambda(19, this));
         this.holderView=new TaskDispatcher(this.lazyHolder);
