@@ -8,7 +8,7 @@ import java.util.List;
  * rotation and game-rotation quaternions (at most 8000 each, thinned by a gate) and the location
  * samples. clockOffsetNs maps sensor event time to elapsedRealtimeNanos, set on the first event.
  */
-public final class ClipUploader implements app.capture2.MountSideEffects {
+public final class ClipUploader implements app.capture2.ClipLocationSink {
     public volatile Long clockOffsetNs;
     public final List rotationSamples = new ArrayList();
     public final List gameRotationSamples = new ArrayList();
@@ -19,7 +19,7 @@ public final class ClipUploader implements app.capture2.MountSideEffects {
     public volatile boolean cancelled;
 
     @Override
-    public final synchronized void accept(CoroutineUtil sample) {
+    public final synchronized void accept(ClipLocation sample) {
         if (!this.cancelled && this.locationSamples.size() < 8000) {
             this.locationSamples.add(sample);
         }

@@ -2,7 +2,7 @@ package app.film;
 
 import android.location.Location;
 
-import app.capture2.MountSideEffects;
+import app.capture2.ClipLocationSink;
 import collections.Deque;
 import na.i_2;
 import app.race2.PositionTask;
@@ -10,7 +10,7 @@ import app.util.DoubleFormatter;
 
 public abstract class LocationTracker {
 	public static final Deque locations = new Deque();
-	public static volatile MountSideEffects uploader;
+	public static volatile ClipLocationSink uploader;
 
 	/** The clip clock's anchor: the latest GPS fix's time and elapsed realtime, else the phone's clock now. */
 	public static EpochAnchor anchor() {
@@ -47,10 +47,10 @@ public abstract class LocationTracker {
 			}
 			// uploader is volatile and read once, so a concurrent change cannot null it between
 			// the check and the call.
-			MountSideEffects ul = uploader;
+			ClipLocationSink ul = uploader;
 			if (ul != null) {
 				// Accuracy is sent as -1 when the fix has none.
-				ul.accept(new CoroutineUtil(elapsedRealtimeNanos, location.getLatitude(), location.getLongitude(), location.hasAccuracy() ? location.getAccuracy() : -1.0F));
+				ul.accept(new ClipLocation(elapsedRealtimeNanos, location.getLatitude(), location.getLongitude(), location.hasAccuracy() ? location.getAccuracy() : -1.0F));
 			}
 			DoubleFormatter logLatest = RemoteClipController.progress;
 			long currentTimeMillis = System.currentTimeMillis();

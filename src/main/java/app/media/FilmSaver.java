@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.film.ClipUploader;
-import app.film.CoroutineUtil;
+import app.film.ClipLocation;
 import app.film.FilmQuality;
 import app.film.TimedVector;
 import app.race2.AppLog;
@@ -75,7 +75,7 @@ public final class FilmSaver {
                 json.put("game_rotation", vectors(sensors.gameRotationSamples));
                 JSONArray locations = new JSONArray();
                 for (Object item : sensors.locationSamples) {
-                    CoroutineUtil fix = (CoroutineUtil) item;
+                    ClipLocation fix = (ClipLocation) item;
                     locations.put(new JSONArray().put(fix.elapsedRealtimeNanos).put(fix.lat).put(fix.lon).put((double) fix.accuracy));
                 }
                 json.put("locations", locations);

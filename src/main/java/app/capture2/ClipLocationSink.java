@@ -1,6 +1,6 @@
 package app.capture2;
 
 /** Receives the location samples taken while a clip records (LocationTracker.uploader). */
-public interface MountSideEffects {
-    void accept(app.film.CoroutineUtil sample);
+public interface ClipLocationSink {
+    void accept(app.film.ClipLocation sample);
 }
