@@ -81,7 +81,7 @@ public final class RudderCamera {
      * Fixed-size ring of (time, marker seen) entries. Writers and the reset in updateCamera both
      * lock on it.
      */
-    public static final Listener timingRing = new Listener(0);
+    public static final TimingRing timingRing = new TimingRing(0);
     public static volatile String lastError = "";
     /** The UVC stream mode in use (size and format), as logged when the stream starts. */
     public static volatile String streamLabel = "";
@@ -185,7 +185,7 @@ public final class RudderCamera {
             ++RudderCamera.frameCount;
         }
         long now = System.currentTimeMillis();
-        Listener ring = RudderCamera.timingRing;
+        TimingRing ring = RudderCamera.timingRing;
         boolean seen = markerA != null;
         synchronized (ring) {
             long[] timestamps = (long[]) ring.timestamps;
@@ -629,7 +629,7 @@ public final class RudderCamera {
         // previous state keeps this from repeating on every idle tick.
         if (current != running && current != RudderState.OPENING && (RudderCamera.lastPair != null || previous == running)) {
             RudderCamera.cameraExecutor.execute(new ActionTask(4));
-            Listener ring = RudderCamera.timingRing;
+            TimingRing ring = RudderCamera.timingRing;
             synchronized (ring) {
                 ring.count = 0;
                 ring.head = 0;

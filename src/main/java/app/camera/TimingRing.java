@@ -4,7 +4,7 @@ package app.camera;
  * Fixed-size ring of frame entries (time in ms, marker seen) of the rudder camera. Writers and
  * resets lock on the ring itself; window(now) counts the recent entries.
  */
-public final class Listener {
+public final class TimingRing {
     /** Entries older than this are outside the window. */
     public static final long WINDOW_MS = 2000L;
 
@@ -14,7 +14,7 @@ public final class Listener {
     public int count;
 
     /** The argument selects the (only) ring size in use. */
-    public Listener(int kind) {
+    public TimingRing(int kind) {
         int size = 128;
         this.timestamps = new long[size];
         this.flags = new boolean[size];
