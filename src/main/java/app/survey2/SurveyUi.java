@@ -74,7 +74,7 @@ import app.race2.Report;
 import app.race2.SoloPlan;
 import app.race2.TextDefaults;
 
-import app.capture2.FrameCallback;
+import app.capture2.PhotosState;
 
 import app.dispatch.AppUtils;
 
@@ -240,9 +240,9 @@ public abstract class SurveyUi {
         return program;
     }
 
-    public static boolean isActiveAt(FrameCallback state, Integer value) {
+    public static boolean isActiveAt(PhotosState state, Integer value) {
         cb.i_2.f("state", state);
-        return state == FrameCallback.ACTIVE && z.c_2.C(1, 30).d(value);
+        return state == PhotosState.ACTIVE && z.c_2.C(1, 30).d(value);
     }
 
     public static String readUpperString(byte[] bytes) {
@@ -302,10 +302,10 @@ public abstract class SurveyUi {
     public static JSONObject buildPhotosStateJson(SharedPreferences preferences) {
         try {
             String stored = preferences.getString(PREF_KEY, null);
-            FrameCallback state = null;
-            Iterator iterator = FrameCallback.getEntries().iterator();
+            PhotosState state = null;
+            Iterator iterator = PhotosState.getEntries().iterator();
             while (iterator.hasNext()) {
-                FrameCallback candidate = (FrameCallback) iterator.next();
+                PhotosState candidate = (PhotosState) iterator.next();
                 if (cb.i_2.b(candidate.getKey(), stored)) {
                     state = candidate;
                     break;
@@ -313,11 +313,11 @@ public abstract class SurveyUi {
             }
             // A missing or unrecognized stored key falls back to ALLOWED.
             if (state == null) {
-                state = FrameCallback.ALLOWED;
+                state = PhotosState.ALLOWED;
             }
             // Consent is true for every state except NOT_ALLOWED. low_battery is reported only
             // while ACTIVE, even if the flag is stored as true.
-            JSONObject json = new JSONObject().put("state", state.getKey()).put("consent", state != FrameCallback.NOT_ALLOWED).put("low_battery", state == FrameCallback.ACTIVE && preferences.getBoolean(KEY_LOW_BATTERY, false));
+            JSONObject json = new JSONObject().put("state", state.getKey()).put("consent", state != PhotosState.NOT_ALLOWED).put("low_battery", state == PhotosState.ACTIVE && preferences.getBoolean(KEY_LOW_BATTERY, false));
             cb.i_2.e("put(...)", json);
             return json;
         } catch (Throwable thrown) {
@@ -337,10 +337,10 @@ public abstract class SurveyUi {
         }
     }
 
-    public static void savePhotosState(SharedPreferences preferences, FrameCallback state, boolean lowBattery) {
+    public static void savePhotosState(SharedPreferences preferences, PhotosState state, boolean lowBattery) {
         // The low-battery flag is kept only in the ACTIVE state. This matches how
         // buildPhotosStateJson reads it back.
-        boolean storedLowBattery = lowBattery && state == FrameCallback.ACTIVE;
+        boolean storedLowBattery = lowBattery && state == PhotosState.ACTIVE;
         // When both stored values already match, the write is skipped entirely.
         if (cb.i_2.b(preferences.getString(PREF_KEY, null), state.getKey()) && preferences.getBoolean(KEY_LOW_BATTERY, false) == storedLowBattery) {
             return;
@@ -1113,10 +1113,10 @@ public abstract class SurveyUi {
         return new sa.c_2(completion, context, block, receiver);
     }
 
-    public static FrameCallback computeConsentState(boolean consent, boolean enabled, boolean active) {
+    public static PhotosState computeConsentState(boolean consent, boolean enabled, boolean active) {
         // Missing consent wins over everything else. ACTIVE requires consent, enabled and active
         // together. Every other combination is ALLOWED.
-        return !consent ? FrameCallback.NOT_ALLOWED : !enabled ? FrameCallback.ALLOWED : active ? FrameCallback.ACTIVE : FrameCallback.ALLOWED;
+        return !consent ? PhotosState.NOT_ALLOWED : !enabled ? PhotosState.ALLOWED : active ? PhotosState.ACTIVE : PhotosState.ALLOWED;
     }
 
     public static final boolean charEquals(char first, char second, boolean ignoreCase) {

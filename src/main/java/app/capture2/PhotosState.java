@@ -4,7 +4,7 @@ package app.capture2;
  * State of coach photos on this phone, stored under photos_state: ACTIVE while photos are being
  * taken, ALLOWED with consent but idle, NOT_ALLOWED without consent.
  */
-public enum FrameCallback {
+public enum PhotosState {
     ACTIVE("active"),
     ALLOWED("allowed"),
     NOT_ALLOWED("not_allowed");
@@ -12,7 +12,7 @@ public enum FrameCallback {
     private static final ua.a_2 ENTRIES = w8.b_2.x(values());
     private final String key;
 
-    private FrameCallback(String key) {
+    private PhotosState(String key) {
         this.key = key;
     }
 
