@@ -28,7 +28,7 @@ public final class CameraPrefs {
         cb.i_2.f("scope", scope);
         cb.i_2.f("sessionId", sessionId);
         cb.i_2.f("via", via);
-        saveAnswer(p, scope, sessionId, ClickAction.ALLOW, atMs, via);
+        saveAnswer(p, scope, sessionId, CameraAnswer.ALLOW, atMs, via);
         if (remember) {
             na.i_2 pair = readAudience(p, sessionId);
             if (pair != null) {
@@ -55,7 +55,7 @@ public final class CameraPrefs {
      * Only one answer slot exists, so each call overwrites the previous scope, session, answer,
      * time and prompt mode together.
      */
-    public static void saveAnswer(SharedPreferences p, String scope, String sessionId, ClickAction a, long atMs, PromptMode via) {
+    public static void saveAnswer(SharedPreferences p, String scope, String sessionId, CameraAnswer a, long atMs, PromptMode via) {
         cb.i_2.f("scope", scope);
         cb.i_2.f("sessionId", sessionId);
         cb.i_2.f("a", a);
@@ -191,19 +191,19 @@ public final class CameraPrefs {
      * checked before permission, so a non-ALLOW answer waits on the prompt unless isReuse is set.
      */
     public static Decision computeState(boolean phoneMode, DecidedBy by, VisionAnswer consent, boolean isReuse, Boolean hasPermission) {
-        ClickAction answer;
+        CameraAnswer answer;
         if (phoneMode && by != null) {
             if (consent != null) {
                 answer = consent.answer;
             } else {
                 answer = null;
             }
-            int index = answer == null ? -1 : WhenMappings.$SwitchMap$capture$ClickAction[answer.ordinal()];
+            int index = answer == null ? -1 : WhenMappings.$SwitchMap$capture$CameraAnswer[answer.ordinal()];
             if (index != 1) {
                 if (index == 2) {
                     return new Decision(ConsentDecision.STOPPED, by, 4);
                 }
-                if ((consent != null ? consent.answer : null) != ClickAction.ALLOW && !isReuse) {
+                if ((consent != null ? consent.answer : null) != CameraAnswer.ALLOW && !isReuse) {
                     return new Decision(ConsentDecision.WAITING, by, Cause.PROMPT);
                 }
                 // Permission true gives ON, false waits on opening the app, and null (not yet
@@ -283,10 +283,10 @@ public final class CameraPrefs {
     public static VisionAnswer readAnswer(SharedPreferences p) {
         Object found;
         Object obj;
-        ClickActionCompanion answerCompanion = ClickAction.Companion;
+        CameraAnswerCompanion answerCompanion = CameraAnswer.Companion;
         String k = p.getString("cam_ans", null);
         answerCompanion.getClass();
-        Iterator it = ClickAction.getEntries().iterator();
+        Iterator it = CameraAnswer.getEntries().iterator();
         while (true) {
             found = null;
             if (!it.hasNext()) {
@@ -294,11 +294,11 @@ public final class CameraPrefs {
                 break;
             }
             obj = it.next();
-            if (cb.i_2.b(((ClickAction) obj).getKey(), k)) {
+            if (cb.i_2.b(((CameraAnswer) obj).getKey(), k)) {
                 break;
             }
         }
-        ClickAction a = (ClickAction) obj;
+        CameraAnswer a = (CameraAnswer) obj;
         if (a == null) {
             return null;
         }
@@ -475,13 +475,13 @@ public final class CameraPrefs {
 
     /** The when-branch of each consent answer in computeState: DECLINE 1, STOP 2, ALLOW none (0). */
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$capture$ClickAction;
+        public static final int[] $SwitchMap$capture$CameraAnswer;
 
         static {
-            int[] map = new int[ClickAction.values().length];
-            map[ClickAction.DECLINE.ordinal()] = 1;
-            map[ClickAction.STOP.ordinal()] = 2;
-            $SwitchMap$capture$ClickAction = map;
+            int[] map = new int[CameraAnswer.values().length];
+            map[CameraAnswer.DECLINE.ordinal()] = 1;
+            map[CameraAnswer.STOP.ordinal()] = 2;
+            $SwitchMap$capture$CameraAnswer = map;
         }
 
         private WhenMappings() {

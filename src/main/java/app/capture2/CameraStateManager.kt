@@ -64,7 +64,7 @@ object CameraStateManager {
     }
 
     // Records answer [a] for [scope] when it is the active camera scope.
-    @JvmStatic fun deactivate(ctx: Context, scope: String, a: ClickAction) {
+    @JvmStatic fun deactivate(ctx: Context, scope: String, a: CameraAnswer) {
         val prefs = PrefsStore.defaultPrefs(ctx)
         if (scope.isNotEmpty()) {
             val activeScope = prefs.getString("cam_state_scope", "") ?: ""
@@ -74,7 +74,7 @@ object CameraStateManager {
                     prefs, scope, sid,
                     a,
                     System.currentTimeMillis(),
-                    if (a == ClickAction.STOP) PromptMode.APP else PromptMode.PROMPT)
+                    if (a == CameraAnswer.STOP) PromptMode.APP else PromptMode.PROMPT)
                 // Clear both camera notifications (4301 and 4302).
                 try {
                     l6.r_2.I(ctx).cancel(4301)

@@ -8,11 +8,11 @@ import cb.i_2;
 public final /* data */ class VisionAnswer {
     public final String scope;
     public final String sessionId;
-    public final ClickAction answer;
+    public final CameraAnswer answer;
     public final long atMs;
     public final PromptMode via;
 
-    public VisionAnswer(String scope, String sessionId, ClickAction answer, long atMs, PromptMode viaMode) {
+    public VisionAnswer(String scope, String sessionId, CameraAnswer answer, long atMs, PromptMode viaMode) {
         // Only via is null-checked here. hashCode dereferences scope, sessionId and answer, so
         // they must also be non-null.
         i_2.checkParameterIsNotNull("via", viaMode);

@@ -16,7 +16,7 @@ import app.race2.SailingHelpersKt;
 import app.race2.StopAction;
 import app.capture2.CameraConsentUi;
 import app.capture2.CameraStateManager;
-import app.capture2.ClickAction;
+import app.capture2.CameraAnswer;
 import app.capture2.CaptureStarter;
 import app.capture2.CaptureUiState;
 
@@ -49,12 +49,12 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
     public final Object b() {
         switch (this.label) {
             case 0:
-                CameraStateManager.deactivate(this.context, ((CameraConsentUi) this.state.getValue()).scope, ClickAction.DECLINE);
+                CameraStateManager.deactivate(this.context, ((CameraConsentUi) this.state.getValue()).scope, CameraAnswer.DECLINE);
                 return na.q_2.a;
             case 1:
                 Context context = this.context;
                 CameraConsentUi consentUi = (CameraConsentUi) this.state.getValue();
-                CameraStateManager.deactivate(context, consentUi.scope, ClickAction.STOP);
+                CameraStateManager.deactivate(context, consentUi.scope, CameraAnswer.STOP);
                 return na.q_2.a;
             case 2:
                 // The flag is cleared and initialized is set before the activity starts, so both

@@ -1,16 +1,16 @@
 package app.capture2;
 
 /** The sailor's answer to a coach camera request, stored under cam_ans. */
-public enum ClickAction {
+public enum CameraAnswer {
     ALLOW("allow"),
     DECLINE("decline"),
     STOP("stop");
 
-    public static final ClickActionCompanion Companion = new ClickActionCompanion();
+    public static final CameraAnswerCompanion Companion = new CameraAnswerCompanion();
     private static final ua.a_2 ENTRIES = w8.b_2.x(values());
     private final String key;
 
-    private ClickAction(String key) {
+    private CameraAnswer(String key) {
         this.key = key;
     }
 
