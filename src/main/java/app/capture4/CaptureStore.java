@@ -2,7 +2,7 @@ package app.capture4;
 
 /**
  * Access to the capture database's event queue (queued_event): the database and the shared insert
- * statement of one event (DeleteStatementPool).
+ * statement of one event (QueuedEventInsert).
  */
 public final class CaptureStore {
     public final db.Database db;
@@ -10,7 +10,7 @@ public final class CaptureStore {
 
     public CaptureStore(db.Database database) {
         this.db = database;
-        this.statementPool = new app.dispatch.DeleteStatementPool(database);
+        this.statementPool = new app.dispatch.QueuedEventInsert(database);
     }
 
     /** How many events wait in the queue (rows of queued_event). */

@@ -9,7 +9,7 @@ import java.util.List;
 import app.capture2.CaptureStartJob;
 import app.capture4.CaptureStore;
 import app.core.AppHelpers;
-import app.dispatch.DeleteStatementPool;
+import app.dispatch.QueuedEventInsert;
 import app.join.JoinViewModel;
 import app.race2.AppLog;
 import app.race2.ComposeUtil;
@@ -295,7 +295,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                             roomDatabase.b();
                             roomDatabase.c();
                             try {
-                                SharedSQLiteStatement statementPool = (DeleteStatementPool) captureStore.statementPool;
+                                SharedSQLiteStatement statementPool = (QueuedEventInsert) captureStore.statementPool;
                                 SupportSQLiteStatement sqlStatementAcquire = statementPool.acquire();
                                 long jC;
                                 try {

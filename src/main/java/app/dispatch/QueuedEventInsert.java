@@ -4,9 +4,9 @@ package app.dispatch;
  * Shared insert statement of the capture database's event queue (queued_event): id (0 lets the
  * database number it), boat id, session id (may be null), kind, JSON payload, creation time.
  */
-public final class DeleteStatementPool extends z5.SharedSQLiteStatement {
+public final class QueuedEventInsert extends z5.SharedSQLiteStatement {
 
-    public DeleteStatementPool(db.Database database) {
+    public QueuedEventInsert(db.Database database) {
         super(database);
     }
 
