@@ -162,7 +162,7 @@ class PrejoinCoachStart {
     /** Sends the decision on a join request; a failure is only logged. */
     suspend fun decideJoin(sessionId: String, j: JoinRequest, accept: Boolean, submitting: MutableState<Boolean?>) {
         try {
-            withContext(Dispatchers.IO) { SessionHistoryDao.update(sessionId, j, accept) }
+            withContext(Dispatchers.IO) { JoinRequestAnswer.update(sessionId, j, accept) }
         }
         catch (e: Throwable) {
             AppLog.warn("club", "decide ${j.id}: ${e.message}")

@@ -9,8 +9,8 @@ import java.net.URLEncoder;
 import org.json.JSONObject;
 
 /** Sends the coach's answer to a club join request (POST /v1/club/join-requests/{id}/approve|reject). */
-public final class SessionHistoryDao {
-    private SessionHistoryDao() {
+public final class JoinRequestAnswer {
+    private JoinRequestAnswer() {
     }
 
     public static void update(String apiBase, JoinRequest request, boolean accept) throws UnsupportedEncodingException {
