@@ -288,8 +288,8 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     LocalSession localSession2 = (LocalSession) sessionValue;
                     composer.s(false);
                     AuthTokenStore.LatestSessionCard(localSession2, composer, 8);
-                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.sd_open_sail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_group"), Envelope.openSailAction, composer, 432, 0);
-                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.join_upload_detail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_group"), Envelope.uploadDetailAction, composer, 432, 0);
+                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.sd_open_sail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_group"), GroupSailActions.openSailAction, composer, 432, 0);
+                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.join_upload_detail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_group"), GroupSailActions.uploadDetailAction, composer, 432, 0);
                     // The done button receives the preferences and the debrief state given to the
                     // constructor, not the local debrief flag.
                     CoachScreensKt.OutlinedButton(SurveyUi.getStringRes(R.string.join_done, composer), androidx.compose.foundation.layout.d_2.e(companion, 1.0f), false, new PreferenceActions(sharedPreferences, mutableState, 0), composer, 48, 4);

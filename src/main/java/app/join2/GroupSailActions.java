@@ -8,13 +8,13 @@ import app.ui2.SessionTracker;
  * on the saved sail (as the nida.openSail link does), uploadDetailAction opens the uploads
  * (as nida.openUploads does, with no particular file).
  */
-public final class Envelope extends cb.j implements bb.a_2 {
-    public static final Envelope openSailAction = new Envelope(0);
-    public static final Envelope uploadDetailAction = new Envelope(1);
+public final class GroupSailActions extends cb.j implements bb.a_2 {
+    public static final GroupSailActions openSailAction = new GroupSailActions(0);
+    public static final GroupSailActions uploadDetailAction = new GroupSailActions(1);
 
     public final int kind;
 
-    public Envelope(int kind) {
+    public GroupSailActions(int kind) {
         super(0);
         this.kind = kind;
     }
