@@ -3,7 +3,7 @@ package app.film;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.join2.BoatJoinContinuation;
+import app.join2.CamCommandCoroutine;
 import app.race2.BoatRoster;
 import app.audio.capture.Clamp;
 import async.Coroutines;
@@ -81,7 +81,7 @@ public final class VideoShotSender extends j implements a_2 {
 						scope,
 						null,
 						null,
-						new BoatJoinContinuation(client,
+						new CamCommandCoroutine(client,
 								context,
 								serverUrl,
 								sessionId,
@@ -108,7 +108,7 @@ public final class VideoShotSender extends j implements a_2 {
 						scope,
 						null,
 						null,
-						new BoatJoinContinuation(client,
+						new CamCommandCoroutine(client,
 								context,
 								serverUrl,
 								sessionId,

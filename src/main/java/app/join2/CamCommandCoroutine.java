@@ -1,7 +1,7 @@
 package app.join2;
 
 /** Sends the coach film request (shot) to one boat as its camera command (UploadTask 27: PUT /v1/sessions/{sid}/boats/{bid} with cam_cmd); the answer command id goes to recordingState and the callback (none for a stop), a failure text to stateRef. */
-public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
+public final class CamCommandCoroutine extends ta.i_2 implements bb.e_2 {
     public final app.race2.BoatRoster client;
     public final android.content.Context context;
     public final String serverUrl;
@@ -13,11 +13,11 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 stateRef;
     public final int variant;
 
-    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation) {
+    public CamCommandCoroutine(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation) {
         this(client, context, serverUrl, sessionId, boatId, shot, callback, recordingState, stateRef, continuation, 0);
     }
 
-    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation, int variant) {
+    public CamCommandCoroutine(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.client = client;
         this.context = context;
@@ -33,12 +33,12 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final ra.d_2 q(Object obj, ra.d_2 continuation) {
-        return new BoatJoinContinuation(this.client, this.context, this.serverUrl, this.sessionId, this.boatId, this.shot, this.callback, this.recordingState, this.stateRef, continuation, this.variant);
+        return new CamCommandCoroutine(this.client, this.context, this.serverUrl, this.sessionId, this.boatId, this.shot, this.callback, this.recordingState, this.stateRef, continuation, this.variant);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((BoatJoinContinuation) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
+        return ((CamCommandCoroutine) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
     }
 
     @Override
