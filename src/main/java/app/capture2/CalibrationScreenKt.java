@@ -15,7 +15,7 @@ import w1.z4_2;
 import w1.g6_2;
 import app.dispatch.AppUtils;
 import app.join.CoachJoinScreen;
-import app.join.ConfigAction;
+import app.join.OxygenZeroAction;
 import app.ui2.SetValueAction;
 import app.join2.PinToggleContent;
 import app.join2.PrefSaverAction;
@@ -698,7 +698,7 @@ public abstract class CalibrationScreenKt {
                     composer, 805306374, 508);
             // Not remembered, so a new action holding the current readings map is made on every
             // recomposition.
-            ConfigAction doSecondAction = new ConfigAction(28, readings);
+            OxygenZeroAction doSecondAction = new OxygenZeroAction(28, readings);
             o_2 doSecondModifier = y0_2.weight(rowScope, 1.0F);
             ComposableLambda doSecondLabel = CalibrationScreenSingletons.DO_SECOND_BUTTON;
             ButtonComposables.Button(doSecondAction, doSecondModifier, false, null, null, null, null, null,
