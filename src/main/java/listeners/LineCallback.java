@@ -1,6 +1,6 @@
 package listeners;
 
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.capture2.Degraded;
 import app.capture2.SerialProtocolKt;
 import app.core3.StreamListener;
@@ -33,6 +33,6 @@ public final class LineCallback implements StreamListener {
     public final void onError(Exception e) {
         String message = e.getMessage();
         this.device.status = new Degraded(message == null ? "usb read error" : message);
-        SerialProtocolKt.setConnectionState(CameraState.NONE);
+        SerialProtocolKt.setConnectionState(SerialLinkState.NONE);
     }
 }

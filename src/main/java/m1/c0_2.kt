@@ -15,7 +15,7 @@ import java.util.zip.GZIPInputStream
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import app.capture2.CameraState as LinkState
+import app.capture2.SerialLinkState
 import app.capture2.SerialProtocolKt as SerialLink
 
 /**
@@ -174,7 +174,7 @@ class c0_2(
                     // The first connect.
                     HornController.startDriver(dependency)
                 } else if (dependency.driver != null &&
-                    SerialLink.state.value != LinkState.OPEN
+                    SerialLink.state.value != SerialLinkState.OPEN
                 ) {
                     // Restart the driver on every second round while
                     // the link stays closed.
@@ -192,7 +192,7 @@ class c0_2(
                 }
                 // Poll the board while the link is open.
                 if (SerialLink.state.value ==
-                    LinkState.OPEN
+                    SerialLinkState.OPEN
                 ) SerialLink.send(
                     "HORN?"
                 )

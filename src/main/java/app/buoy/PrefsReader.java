@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.race2.CredentialStore;
 import app.capture2.CameraPrefs;
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.survey2.SurveyUi;
 
 /**

@@ -22,7 +22,7 @@ public abstract class SerialProtocolKt {
     public static final ob.y_2 commands = new ob.y_2(SerialProtocolKt.commandQueue);
     public static final ob.q0_2 latestLine = ob.g0_2.b("");
     public static final ob.q0_2 latestLineFlow = SerialProtocolKt.latestLine;
-    public static final ob.q0_2 connectionState = ob.g0_2.b(CameraState.NONE);
+    public static final ob.q0_2 connectionState = ob.g0_2.b(SerialLinkState.NONE);
     public static final ob.q0_2 connectionStateFlow = SerialProtocolKt.connectionState;
     public static volatile boolean enabled = true;
     /** The box firmware version from its "FW:" line; null until the box reports one. */
@@ -191,7 +191,7 @@ public abstract class SerialProtocolKt {
         commandQueue.q(command);
     }
 
-    public static void setConnectionState(CameraState state) {
+    public static void setConnectionState(SerialLinkState state) {
         ob.q0_2 holder = SerialProtocolKt.connectionState;
         holder.k(null, state);
     }

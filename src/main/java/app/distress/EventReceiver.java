@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.capture2.Degraded;
 import app.capture2.SerialProtocolKt;
 import app.relay.ArduinoSerialDevice;
@@ -53,7 +53,7 @@ public final class EventReceiver extends BroadcastReceiver {
         this.device.reader = null;
         this.device.port = null;
         this.device.status = new Degraded("usb detached");
-        SerialProtocolKt.setConnectionState(CameraState.NONE);
+        SerialProtocolKt.setConnectionState(SerialLinkState.NONE);
         this.device.scanForDevice(this.callback);
     }
 }

@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.capture2.SerialProtocolKt;
 import app.capture3.RecalcFetchWork;
 import app.mesh.SignalDispatcher;
@@ -129,10 +129,10 @@ public final class HornController implements HornSession {
 
     @Override // app.horn.HornSession
     public final HornOutputStatus getStatus() {
-        CameraState cameraState = (CameraState) SerialProtocolKt.connectionStateFlow.getValue();
-        // A CameraState missing from the switch map gives case 0, which reaches the default branch
+        SerialLinkState linkState = (SerialLinkState) SerialProtocolKt.connectionStateFlow.getValue();
+        // A SerialLinkState missing from the switch map gives case 0, which reaches the default branch
         // and throws ad.c_2.
-        switch (BoardStateSwitchMap.$SwitchMap$app$capture2$CameraState[cameraState.ordinal()]) {
+        switch (BoardStateSwitchMap.$SwitchMap$app$capture2$SerialLinkState[linkState.ordinal()]) {
             case 1:
                 return new HornOutputStatus(false, BoardReason.NO_BOARD);
             case 2:

@@ -16,7 +16,7 @@ import app.buoy.BuoyLink;
 import capture.AppScope;
 import app.capture2.ArduinoSample;
 import app.capture2.BoxCalibration;
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.capture2.ClearedState;
 import app.capture2.Degraded;
 import app.capture2.ReadyState;
@@ -211,7 +211,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             SerialProtocolKt.sequence.decrementAndGet();
         }
         FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-        SerialProtocolKt.setConnectionState(CameraState.NONE);
+        SerialProtocolKt.setConnectionState(SerialLinkState.NONE);
     }
 
     @Override 
@@ -393,7 +393,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             if (connection == null) {
                 this.status = new Degraded("usb open failed");
                 FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-                SerialProtocolKt.setConnectionState(CameraState.ERROR);
+                SerialProtocolKt.setConnectionState(SerialLinkState.ERROR);
                 return;
             }
             List<UsbSerialPort> ports = driver.getPorts();
@@ -442,14 +442,14 @@ public final class ArduinoSerialDevice implements SensorDevice {
             new Thread(serialReader, SerialReader.class.getSimpleName()).start();
             this.reader = serialReader;
             this.status = ReadyState.INSTANCE;
-            SerialProtocolKt.setConnectionState(CameraState.OPEN);
+            SerialProtocolKt.setConnectionState(SerialLinkState.OPEN);
             new Thread(new PollLoop(20, this)).start();
         }
         catch (Throwable e) {
             String message;
             this.status = new Degraded((message = e.getMessage()) == null ? "usb error" : message);
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-            SerialProtocolKt.setConnectionState(CameraState.ERROR);
+            SerialProtocolKt.setConnectionState(SerialLinkState.ERROR);
         }
     }
 
@@ -485,7 +485,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         if (rejectedBuoyListener.isEmpty()) {
             this.status = new Degraded("no usb serial device");
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-            SerialProtocolKt.setConnectionState(CameraState.NONE);
+            SerialProtocolKt.setConnectionState(SerialLinkState.NONE);
             return;
         }
         UsbSerialDriver driver = (UsbSerialDriver) rejectedBuoyListener.get(0);
@@ -498,7 +498,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         FlowHolder flowHolder2 = SerialProtocolKt.commandQueue;
         if (!SerialProtocolKt.enabled) {
             this.status = new Degraded("awaiting usb permission");
-            SerialProtocolKt.setConnectionState(CameraState.NO_PERMISSION);
+            SerialProtocolKt.setConnectionState(SerialLinkState.NO_PERMISSION);
             return;
         }
         this.status = new Degraded("awaiting usb permission");

@@ -1,6 +1,6 @@
 package app.relay
 
-import app.capture2.CameraState
+import app.capture2.SerialLinkState
 import app.capture2.Degraded
 import app.capture2.ReadyState
 import app.capture2.SerialProtocolKt.setConnectionState
@@ -54,7 +54,7 @@ class TcpPumpTask() : suspend (CoroutineScope) -> Unit {
                         5000,
                     )
                     device.status = ReadyState.INSTANCE
-                    setConnectionState(CameraState.OPEN)
+                    setConnectionState(SerialLinkState.OPEN)
                     device.outputStream = socket.getOutputStream()
                     val inp = socket.getInputStream()
                     // Closing the socket on cancellation releases a read that is blocked.
@@ -81,7 +81,7 @@ class TcpPumpTask() : suspend (CoroutineScope) -> Unit {
                 // This runs on every exit, so the device never keeps the stream of a closed
                 // socket.
                 device.outputStream = null
-                setConnectionState(CameraState.NONE)
+                setConnectionState(SerialLinkState.NONE)
             }
             // Waits 2 s before reconnecting, whether the last attempt failed or reached end of
             // stream.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.capture2.CameraState;
+import app.capture2.SerialLinkState;
 import app.capture2.Degraded;
 import app.capture2.SerialProtocolKt;
 import core.AppHelpers;
@@ -56,7 +56,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             }
             arduinoSerialDevice.status = new Degraded("usb permission denied");
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-            SerialProtocolKt.setConnectionState(CameraState.NO_PERMISSION);
+            SerialProtocolKt.setConnectionState(SerialLinkState.NO_PERMISSION);
         }
     }
 }

@@ -140,7 +140,7 @@ public class BoxJobsTest {
         for (int i = 0; i < 50 && samples.isEmpty(); i++) settle(100);
         assertEquals(7.1, (Double) ((ArduinoSample) samples.get(0)).values.get("ph"), 1e-9);
         box.clear();
-        assertEquals(CameraState.NONE, SerialProtocolKt.connectionState.getValue());
+        assertEquals(SerialLinkState.NONE, SerialProtocolKt.connectionState.getValue());
     }
 
     @Test
@@ -361,7 +361,7 @@ public class BoxJobsTest {
             assertEquals("SAVE", fromApp.readLine());
             for (int i = 0; i < 50 && samples.isEmpty(); i++) settle(100);
             assertEquals(15.0, (Double) ((ArduinoSample) samples.get(0)).values.get("wt"), 1e-9);
-            assertEquals(CameraState.OPEN, SerialProtocolKt.connectionState.getValue());
+            assertEquals(SerialLinkState.OPEN, SerialProtocolKt.connectionState.getValue());
             link.close();
             bridge.accept().close();
         }

@@ -3,7 +3,7 @@ package app.capture2;
 /**
  * Connection states; SerialProtocolKt starts its connection state at NONE.
  */
-public enum CameraState {
+public enum SerialLinkState {
     NONE,
     NO_PERMISSION,
     OPEN,
