@@ -833,7 +833,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                     return unit;
                 }
             case 19:
-                return logLabeledBody(obj, obj2);
+                return sendOfficerCommand(obj, obj2);
             case 20:
                 return renderBanner(obj, obj2);
             case 21:
@@ -910,15 +910,15 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
 
     /**
      * This body takes a label and a JSON body instead of a Composer. value1 must be a Context and
-     * value2 to value4 Strings, all passed to PrefsStore.storePushRecord in that order together
+     * value2 to value4 Strings, all passed to PrefsStore.sendCommand in that order together
      * with the label and body.
      */
-    private final Object logLabeledBody(Object obj, Object obj2) {
+    private final Object sendOfficerCommand(Object obj, Object obj2) {
         String label = (String) obj;
         JSONObject body = (JSONObject) obj2;
         cb.i_2.f("label", label);
         cb.i_2.f("body", body);
-        PrefsStore.storePushRecord((Context) this.value1, (String) this.value2, (String) this.value3, (String) this.value4, label, body);
+        PrefsStore.sendCommand((Context) this.value1, (String) this.value2, (String) this.value3, (String) this.value4, label, body);
         return na.q_2.INSTANCE;
     }
 

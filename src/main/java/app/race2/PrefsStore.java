@@ -269,14 +269,6 @@ public class PrefsStore {
         SyncRepository.sendOp(context, serverUrl, sessionId, boatId, label, command);
     }
 
-    /**
-     * A confirmed officer command (its label and JSON body), sent as sendCommand sends it: the
-     * same send under the name app.push.ScreenLambda kind 19 calls it.
-     */
-    public static void storePushRecord(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject body) {
-        sendCommand(context, serverUrl, sessionId, boatId, label, body);
-    }
-
     // ---- start line geometry (flat earth around end A, metres) ----
 
     /** Below this the position is too unsure for an OCS call: twice the accuracy, 3 m at least. */
