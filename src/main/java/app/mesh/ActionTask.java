@@ -238,9 +238,9 @@ public final class ActionTask implements Runnable {
                             // Mark every unfinished upload as paused, then wait for a resume.
                             for (RouteBundle b : bundles) {
                                 ConcurrentHashMap<String, FileStatus> uploads = UploadQueue.uploads;
-                                FileStatus cur = uploads.get(b.baseUrl);
+                                FileStatus cur = uploads.get(b.base);
                                 if (cur != null && cur.phase != UploadStatus.DONE) {
-                                    uploads.put(b.baseUrl, FileStatus.copy$default(cur, 0L, UploadStatus.WAITING, 0L, 0, 0L, 0L, 0L, 0L, 0, 0, "paused — tap Resume uploads", 0L, 0L, 0, 0L, 59387));
+                                    uploads.put(b.base, FileStatus.copy$default(cur, 0L, UploadStatus.WAITING, 0L, 0, 0L, 0L, 0L, 0L, 0, 0, "paused — tap Resume uploads", 0L, 0L, 0, 0L, 59387));
                                 }
                             }
                             UploadQueue.publish(true);
@@ -272,7 +272,7 @@ public final class ActionTask implements Runnable {
                                     }
                                     Object e = it.next();
                                     RouteBundle routeBundle = (RouteBundle) e;
-                                    boolean ready = UploadQueue.retryState.isReady(now, routeBundle.baseUrl);
+                                    boolean ready = UploadQueue.retryState.isReady(now, routeBundle.base);
                                     // Holds the last bundle looked at, but reaching the end of the
                                     // list resets it to null, so only a ready bundle survives the
                                     // loop.
@@ -289,7 +289,7 @@ public final class ActionTask implements Runnable {
                                 List sizes = new ArrayList(m_2.collectionSizeOrDefault(bundles, 10));
                                 Iterator it = bundles.iterator();
                                 while (it.hasNext()) {
-                                    sizes.add(((RouteBundle) it.next()).baseUrl);
+                                    sizes.add(((RouteBundle) it.next()).base);
                                 }
                                 // Wake at the earliest retry time the retry state reports, or 60 s
                                 // from now if it reports none. For example, now = 1_000_000 gives
@@ -300,10 +300,10 @@ public final class ActionTask implements Runnable {
                                 // While offline, show each bundle as waiting for the network.
                                 for (RouteBundle b : bundles) {
                                     ConcurrentHashMap<String, FileStatus> uploads2 = UploadQueue.uploads;
-                                    FileStatus cur2 = uploads2.get(b.baseUrl);
+                                    FileStatus cur2 = uploads2.get(b.base);
                                     if (cur2 != null) {
                                         if (!real) {
-                                            String str2 = b.baseUrl;
+                                            String str2 = b.base;
                                             String message = "no network — goes as soon as there is one";
                                             RetryState retry = UploadQueue.retryState;
                                             long nextAttempt;
@@ -352,7 +352,7 @@ public final class ActionTask implements Runnable {
                                 }
                             } else {
                                 // Taken out of the priority set before the upload starts.
-                                UploadQueue.priorityBases.remove(pick.baseUrl);
+                                UploadQueue.priorityBases.remove(pick.base);
                                 UploadQueue.upload(ctx, pick, real);
                             }
                         }

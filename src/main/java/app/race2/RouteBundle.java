@@ -5,11 +5,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class RouteBundle {
-    public final String baseUrl;
+    public final String base;
     public final List files;
     public final JSONObject meta;
-    /** baseUrl under the name the upload queue reads it: the job's base name. */
-    public final String base;
 
     /**
      * files is stored as given, without the checks applied to base and meta.
@@ -17,9 +15,8 @@ public final class RouteBundle {
     public RouteBundle(String base, List files, JSONObject meta) {
         cb.i_2.f("base", base);
         cb.i_2.f("meta", meta);
-        this.baseUrl = base;
+        this.base = base;
         this.files = files;
         this.meta = meta;
-        this.base = base;
     }
 }
