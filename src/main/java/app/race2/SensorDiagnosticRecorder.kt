@@ -41,9 +41,9 @@ internal class SensorDiagnosticRecorder(private val context: Context, private va
         // Both phases sample at 10_000 us (100 Hz). The immediate phase uses max report latency 0.
         // The batch phase uses 1_000_000 us (1 s), which lets the FIFO batch.
         try { for ((rate, latency) in listOf("immediate" to 0, "short_batch" to 1_000_000)) {
-            RecordingState.active()?.let { throw IllegalStateException(context.getString(R.string.diag_rec_started)) }; val samplers = targets.associateWith { TrackState2() }
+            RecordingState.active()?.let { throw IllegalStateException(context.getString(R.string.diag_rec_started)) }; val samplers = targets.associateWith { SensorRateStats() }
             // Registration result per sensor, handed to the report task.
-            val registered = LinkedHashMap<Sensor, Boolean>(); val listener = SensorRateMonitor(samplers as LinkedHashMap<Sensor, TrackState2>)
+            val registered = LinkedHashMap<Sensor, Boolean>(); val listener = SensorRateMonitor(samplers as LinkedHashMap<Sensor, SensorRateStats>)
             // A false result means that sensor did not register. It is kept per sensor for the
             // report rather than aborting.
             try { targets.forEach { registered[it] = manager.registerListener(listener, it, 10_000, latency, handler) }

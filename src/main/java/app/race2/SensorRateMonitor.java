@@ -28,30 +28,30 @@ public final class SensorRateMonitor implements SensorEventListener2 {
         long lag;
         cb.i_2.f("event", sensorEvent);
         // Events from sensors with no entry in the map are ignored.
-        TrackState2 stats = (TrackState2) this.statsBySensor.get(sensorEvent.sensor);
+        SensorRateStats stats = (SensorRateStats) this.statsBySensor.get(sensorEvent.sensor);
         if (stats != null) {
             // Event timestamps are in nanoseconds, and the gaps and delays below use that same
             // unit.
             long timestamp = sensorEvent.timestamp;
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            ArrayList delays = stats.pendingFixes;
-            int count = stats.fixCount;
+            ArrayList delays = stats.deliveryLagsMs;
+            int count = stats.eventCount;
             if (count == 0) {
-                stats.firstFixMs = timestamp;
+                stats.firstTimestampNs = timestamp;
             } else {
-                long gap = timestamp - stats.lastFixMs;
-                // A timestamp that does not move forward is counted in retryCount. A forward gap
+                long gap = timestamp - stats.lastTimestampNs;
+                // A timestamp that does not move forward is counted in nonMonotonicCount. A forward gap
                 // only raises the stored maximum gap.
                 if (gap <= 0) {
-                    stats.retryCount++;
+                    stats.nonMonotonicCount++;
                 } else {
-                    stats.totalBytes = Math.max(stats.totalBytes, gap);
+                    stats.maxGapNs = Math.max(stats.maxGapNs, gap);
                 }
             }
             // The count and last timestamp are updated for every event, even after the delay list
             // is full.
-            stats.lastFixMs = timestamp;
-            stats.fixCount = count + 1;
+            stats.lastTimestampNs = timestamp;
+            stats.eventCount = count + 1;
             // Delivery lag in milliseconds, kept for at most 10000 events.
             if (delays.size() < 10000) {
                 long delay = elapsedRealtimeNanos - timestamp;

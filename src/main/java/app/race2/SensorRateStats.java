@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * timestamps (ns), the largest forward gap between events (ns), how many events did not move
  * forward in time, and the delivery lags (ms, at most 10000 kept).
  */
-public final class TrackState2 {
-    public int fixCount;
-    public long firstFixMs;
-    public long lastFixMs;
+public final class SensorRateStats {
+    public int eventCount;
+    public long firstTimestampNs;
+    public long lastTimestampNs;
     /** Largest gap between two events, in ns. */
-    public long totalBytes;
-    public int retryCount;
-    public final ArrayList pendingFixes = new ArrayList();
+    public long maxGapNs;
+    public int nonMonotonicCount;
+    public final ArrayList deliveryLagsMs = new ArrayList();
 }

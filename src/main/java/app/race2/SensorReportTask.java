@@ -33,43 +33,43 @@ public final class SensorReportTask implements Runnable {
         try {
             JSONArray array = new JSONArray();
             for (Sensor sensor : (List<Sensor>) sensors) {
-                TrackState2 stats = (TrackState2) oa.a0_2.S(sensor, statsBySensor);
+                SensorRateStats stats = (SensorRateStats) oa.a0_2.S(sensor, statsBySensor);
                 JSONObject object = new JSONObject();
                 object.put("sensor_id", sensor.getId());
                 object.put("type", sensor.getType());
                 object.put("registered", cb.i_2.b(registeredSensors.get(sensor), Boolean.TRUE));
-                int fixCount = stats.fixCount;
-                ArrayList pendingFixes = stats.pendingFixes;
-                object.put("received_events", fixCount);
-                object.put("first_sensor_timestamp_ns", stats.firstFixMs);
-                object.put("last_sensor_timestamp_ns", stats.lastFixMs);
-                int count = stats.fixCount;
+                int eventCount = stats.eventCount;
+                ArrayList deliveryLagsMs = stats.deliveryLagsMs;
+                object.put("received_events", eventCount);
+                object.put("first_sensor_timestamp_ns", stats.firstTimestampNs);
+                object.put("last_sensor_timestamp_ns", stats.lastTimestampNs);
+                int count = stats.eventCount;
                 // The rate counts intervals over the timestamp span, scaled by 1e9: 101 events
                 // across 1,000,000,000 units give 100.0 Hz. Fewer than two events, or a span that
                 // is not positive, gives 0.0.
-                double rate = stats.fixCount > 1 ? (stats.lastFixMs > stats.firstFixMs ? ((count - 1) * 1000000000.0) / ((double) (stats.lastFixMs - stats.firstFixMs)) : 0.0) : 0.0;
+                double rate = stats.eventCount > 1 ? (stats.lastTimestampNs > stats.firstTimestampNs ? ((count - 1) * 1000000000.0) / ((double) (stats.lastTimestampNs - stats.firstTimestampNs)) : 0.0) : 0.0;
                 object.put("observed_rate_hz", rate);
                 // Dividing by 1,000,000 turns 2,500,000 into 2.5.
-                object.put("max_sample_gap_ms", ((double) stats.totalBytes) / 1000000.0);
-                object.put("non_monotonic_timestamps", stats.retryCount);
+                object.put("max_sample_gap_ms", ((double) stats.maxGapNs) / 1000000.0);
+                object.put("non_monotonic_timestamps", stats.nonMonotonicCount);
                 // When y0 yields null, 0.0 is reported instead.
-                Double maxDelay = oa.m_2.y0(pendingFixes);
+                Double maxDelay = oa.m_2.y0(deliveryLagsMs);
                 object.put("max_delivery_delay_ms", maxDelay != null ? maxDelay.doubleValue() : 0.0);
                 double p95;
-                if (pendingFixes.isEmpty()) {
+                if (deliveryLagsMs.isEmpty()) {
                     p95 = 0.0;
                 } else {
-                    List sorted = oa.m_2.G0(pendingFixes);
+                    List sorted = oa.m_2.G0(deliveryLagsMs);
                     // Nearest rank: 20 delays give ceil(19) - 1 = 18, and 1 delay gives 0. The
                     // clamp keeps the index at 0 or above.
-                    int index = (int) Math.ceil(((double) pendingFixes.size()) * 0.95d) - 1;
+                    int index = (int) Math.ceil(((double) deliveryLagsMs.size()) * 0.95d) - 1;
                     if (index < 0) {
                         index = 0;
                     }
                     p95 = ((Number) sorted.get(index)).doubleValue();
                 }
                 object.put("p95_delivery_delay_ms", p95);
-                object.put("mean_delivery_delay_ms", pendingFixes.isEmpty() ? 0.0 : oa.m_2.h0(pendingFixes));
+                object.put("mean_delivery_delay_ms", deliveryLagsMs.isEmpty() ? 0.0 : oa.m_2.h0(deliveryLagsMs));
                 array.put(object);
             }
             lb.k_2 target = this.sink;
