@@ -8,10 +8,10 @@ import java.util.Arrays;
 public final class DistressClosed implements CarryReply {
     public final DistressClose close;
     public final byte[] frame;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final int hops;
 
-    public DistressClosed(DistressClose close, int hops, BoatRecord grant, byte[] frame) {
+    public DistressClosed(DistressClose close, int hops, OfficerGrant grant, byte[] frame) {
         cb.i_2.f("frame", frame);
         this.close = close;
         this.hops = hops;

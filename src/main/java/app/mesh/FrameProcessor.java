@@ -39,7 +39,7 @@ public final class FrameProcessor {
     public final UiActionTask session;
 
     /** Grants we hold, by hex token hash. */
-    public final LinkedHashMap<String, BoatRecord> grants = new LinkedHashMap<>();
+    public final LinkedHashMap<String, OfficerGrant> grants = new LinkedHashMap<>();
 
     /** Keys of frames we have already acted on. */
     public final LinkedHashSet<String> replayGuard = new LinkedHashSet<>();
@@ -56,7 +56,7 @@ public final class FrameProcessor {
      * session id matches or, failing that, the typed code matches the
      * grant's label.
      */
-    public static boolean matchesGrant(BoatRecord grant, SessionCode code) {
+    public static boolean matchesGrant(OfficerGrant grant, SessionCode code) {
         String ridingSid = code.sessionId;
         String pinHandle = code.code;
         // When the branch on ridingSid is taken, the label is never compared: a differing sid
@@ -99,7 +99,7 @@ public final class FrameProcessor {
         if (frame == null) return new Rejected(RejectReason.MALFORMED);
 
         byte[] keyId = frame.keyId;
-        BoatRecord held = grants.get(MeshCrypto.toHex(keyId));
+        OfficerGrant held = grants.get(MeshCrypto.toHex(keyId));
         // An expired or mismatched grant counts as no grant, so the frame is parked below rather
         // than rejected.
         if (held != null && matchesGrant(held, code) && !held.isExpiredAt(Clock.nowMs())) {
@@ -178,7 +178,7 @@ public final class FrameProcessor {
 
         byte[] keyId = frame.keyId;
         byte[] body = frame.body;
-        BoatRecord held = grants.get(MeshCrypto.toHex(keyId));
+        OfficerGrant held = grants.get(MeshCrypto.toHex(keyId));
         if (held != null && matchesGrant(held, code) && !held.isExpiredAt(Clock.nowMs())) {
             String uid = held.sid;
             if (!Arrays.equals(frame.sidTag, PacketCodec.sidBytes(uid))) {
@@ -368,11 +368,11 @@ public final class FrameProcessor {
 
     public final CarryReply onGrant(byte[] payload, SessionCode code) {
         if (code.isValid()) return CarryStore.INSTANCE;
-        BoatRecord in = PacketCodec.decodeRecord(payload);
+        OfficerGrant in = PacketCodec.decodeRecord(payload);
         if (in == null) return new Rejected(RejectReason.MALFORMED);
 
         String uid = MeshCrypto.toHex(in.tokenHash);
-        BoatRecord existing = grants.get(uid);
+        OfficerGrant existing = grants.get(uid);
         if (existing != null && matchesGrant(existing, code) && existing.expiresAt >= in.expiresAt) {
             return CarryStore.INSTANCE;
         }
@@ -416,7 +416,7 @@ public final class FrameProcessor {
     }
 
     /** Returns null when the frame carries a valid signature by the grant's token. */
-    public final Rejected verifyFrame(BoatRecord held, Command frame, byte[] payload) {
+    public final Rejected verifyFrame(OfficerGrant held, Command frame, byte[] payload) {
         // Each verification uses up a rate-limit slot, even one that ends in BAD_SIGNATURE.
         if (!allowRequest()) return new Rejected(RejectReason.BUSY);
         byte[] signedBlob = oa.k_2.l0(oa.k_2.l0(MeshCrypto.FRAME_TAG, MeshCrypto.encodeSid(held.sid)),
@@ -429,9 +429,9 @@ public final class FrameProcessor {
 
     /** One hash, one grant; only the four most recent grants are kept. */
     /** Holds a verified grant (same as storeGrant). */
-    public final void cacheGrant(BoatRecord grant) { storeGrant(grant); }
+    public final void cacheGrant(OfficerGrant grant) { storeGrant(grant); }
 
-    public final synchronized void storeGrant(BoatRecord grant) {
+    public final synchronized void storeGrant(OfficerGrant grant) {
         String key = MeshCrypto.toHex(grant.tokenHash);
         // Removing first moves a replaced key to the end of the LinkedHashMap's insertion order; a
         // plain put would keep its old place.

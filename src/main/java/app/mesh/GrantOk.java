@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * The constructor stores the given list itself, so later changes to it change equals and hashCode.
  */
 public final class GrantOk implements CarryReply {
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final ArrayList waiting;
 
-    public GrantOk(BoatRecord grant, ArrayList waiting) {
+    public GrantOk(OfficerGrant grant, ArrayList waiting) {
         this.grant = grant;
         this.waiting = waiting;
     }

@@ -7,10 +7,10 @@ import java.util.Objects;
  * null when hashed.
  */
 public final class HeldGrant {
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final String who;
 
-    public HeldGrant(BoatRecord grant, String who) {
+    public HeldGrant(OfficerGrant grant, String who) {
         this.grant = grant;
         this.who = who;
     }

@@ -9,13 +9,13 @@ import app.horn.HornSignal;
  */
 public final class Horn implements CarryReply {
     public final byte[] frame;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final int hops;
     public final HornSignal signal;
     /** hops: the relay hops left. */
     public final int slot;
 
-    public Horn(HornSignal signal, int hops, BoatRecord grant, byte[] frame) {
+    public Horn(HornSignal signal, int hops, OfficerGrant grant, byte[] frame) {
         cb.i_2.f("frame", frame);
         this.signal = signal;
         this.hops = hops;

@@ -606,9 +606,9 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
       MapSyncCoroutine coroutine;
       switch (this.label) {
          case 0:
-            // Snapshot, BoatRecord and Context are not statically Context first, so the all-Object
+            // Snapshot, OfficerGrant and Context are not statically Context first, so the all-Object
             // overload stores them in $clearRelay, $opStartMs and $pingNow.
-            coroutine = new MapSyncCoroutine((Snapshot) this.$clearRelay, (BoatRecord) this.$opStartMs, (Context) this.$pingNow, completion, 0);
+            coroutine = new MapSyncCoroutine((Snapshot) this.$clearRelay, (OfficerGrant) this.$opStartMs, (Context) this.$pingNow, completion, 0);
             break;
          case 1:
             coroutine = new MapSyncCoroutine((Context) this.$pingNow, (List) this.$opStartMs, completion, 1);
@@ -736,7 +736,7 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
                try {
                   // A signing failure is only logged with the revision. The code then still goes
                   // on to compare revisions and may request another signing.
-                  MeshRaceManager.signRace(race, (BoatRecord) this.$opStartMs);
+                  MeshRaceManager.signRace(race, (OfficerGrant) this.$opStartMs);
                } catch (Exception e) {
                   AppLog.warn("mesh", "signing rev " + race.rev + ": " + e.getMessage());
                } finally {

@@ -89,11 +89,11 @@ public final class MeshRaceManager {
     private static final long LOG_COOLDOWN_MS = 10_000L;
 
     /** signAndSend under the name the race sync calls. */
-    public static final void signRace(Race race, BoatRecord grant) {
+    public static final void signRace(Race race, OfficerGrant grant) {
         signAndSend(race, grant);
     }
 
-    public static final void signAndSend(Race race, BoatRecord grant) {
+    public static final void signAndSend(Race race, OfficerGrant grant) {
         Long fourthMark = race.fourthMark;
         Long thirdMark = race.thirdMark;
         Long secondMark = race.secondMark;
@@ -261,7 +261,7 @@ public final class MeshRaceManager {
         if (!kb.j.w0(serverUrl) && !kb.j.w0(sid)) {
             lb.d0_2.r(scope, lb.l0_2.b, null, new DistressUploadJob(context, serverUrl, sid, null, 0), 2);
         }
-        BoatRecord b = OfficerGrantManager.INSTANCE.findGrant(context, sid);
+        OfficerGrant b = OfficerGrantManager.INSTANCE.findGrant(context, sid);
         if (b == null) {
             return;
         }
@@ -325,9 +325,9 @@ public final class MeshRaceManager {
                     keyId = null;
                 }
                 if (keyId != null) {
-                    BoatRecord known;
+                    OfficerGrant known;
                     synchronized (conn) {
-                        known = (BoatRecord) conn.grants.get(MeshCrypto.toHex(keyId));
+                        known = (OfficerGrant) conn.grants.get(MeshCrypto.toHex(keyId));
                     }
                     // A stored grant that has expired is treated as unknown and the request is
                     // ignored.
@@ -491,7 +491,7 @@ public final class MeshRaceManager {
         if (snap == null) {
             return;
         }
-        BoatRecord grant = OfficerGrantManager.INSTANCE.findGrant(context, snap.sid);
+        OfficerGrant grant = OfficerGrantManager.INSTANCE.findGrant(context, snap.sid);
         if (grant == null) {
             return;
         }
@@ -568,7 +568,7 @@ public final class MeshRaceManager {
 
     public static int sendMessage(Context context, String sid, HornSignal signal) {
         String target = signal.target;
-        BoatRecord grant = OfficerGrantManager.INSTANCE.findGrant(context, sid);
+        OfficerGrant grant = OfficerGrantManager.INSTANCE.findGrant(context, sid);
         if (grant == null) return 0;
         byte[] idBytes = PacketCodec.truncateToBytes(40, signal.id);
         byte[] targetBytes = PacketCodec.truncateToBytes(48, target == null ? "" : target);
@@ -593,7 +593,7 @@ public final class MeshRaceManager {
      * Returns null when no grant is found, the alert id is empty, or signing fails.
      */
     public static byte[] encode(Context context, String sid, String alertId, long timeMs, String by) {
-        BoatRecord grant = OfficerGrantManager.INSTANCE.findGrant(context, sid);
+        OfficerGrant grant = OfficerGrantManager.INSTANCE.findGrant(context, sid);
         if (grant == null) return null;
         // No frame when the alert id is empty.
         byte[] sosBytes = PacketCodec.truncateToBytes(40, alertId);

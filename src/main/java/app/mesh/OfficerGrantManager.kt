@@ -170,7 +170,7 @@ object OfficerGrantManager {
             val got = MeshCrypto.hexToBytes(resp.grant) ?: error("bad grant")
             val sig = MeshCrypto.hexToBytes(resp.signature) ?: error("bad signature")
             // Each error() here throws IllegalStateException. The generic catch below handles it.
-            val verified = GrantVerifier.verify<BoatRecord>(got, sig) ?: error("bad grant")
+            val verified = GrantVerifier.verify<OfficerGrant>(got, sig) ?: error("bad grant")
             // The grant must name this key and this session and chain to a known root.
             if (!verified.publicKey.contentEquals(keyBytes) ||
                 !verified.sid.equals(sessionId, ignoreCase = true) ||
@@ -206,7 +206,7 @@ object OfficerGrantManager {
     /** The held grant for [sessionId], if it was fetched under the current sign-in
      *  and has not expired. The grant stored in prefs is read once per process and
      *  only kept if it chains to a known root key. */
-    fun loadCachedGrant(ctx: Context, sessionId: String): BoatRecord? {
+    fun loadCachedGrant(ctx: Context, sessionId: String): OfficerGrant? {
         if (sessionId.isBlank() || RaceApiClient.bearerToken.isEmpty()) return null
 
         val prefs = PrefsStore.prefs(ctx)
@@ -237,7 +237,7 @@ object OfficerGrantManager {
     }
 
     /** The held grant for [sessionId] ([loadCachedGrant]), under the name the mesh race code uses. */
-    fun findGrant(ctx: Context, sessionId: String): BoatRecord? = loadCachedGrant(ctx, sessionId)
+    fun findGrant(ctx: Context, sessionId: String): OfficerGrant? = loadCachedGrant(ctx, sessionId)
 
     /** Signs [data] with the officer key, as the frame encoder's signing function. */
     fun sign(data: ByteArray): ByteArray = signWithOfficerKey(data)

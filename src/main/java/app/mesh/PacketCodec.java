@@ -130,9 +130,9 @@ public final class PacketCodec {
     }
 
     /** Record packet (opcode 0x47): header, then the record's signed bytes and its signature. */
-    public static byte[] buildRecordBytes(BoatRecord boatRecord) {
+    public static byte[] buildRecordBytes(OfficerGrant grant) {
         // 71 is opcode 0x47. The slot byte here is always 0.
-        return oa.k_2.l0(oa.k_2.l0(new byte[]{-88, 1, 0, 71}, boatRecord.startMarker), boatRecord.endMarker);
+        return oa.k_2.l0(oa.k_2.l0(new byte[]{-88, 1, 0, 71}, grant.signedBytes), grant.signature);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class PacketCodec {
      * epoch ms, then the join code as a length byte and UTF-8) and the root key's signature of them; null for bytes
      * that are not a grant.
      */
-    public static BoatRecord readGrant(byte[] body, byte[] signature) {
+    public static OfficerGrant readGrant(byte[] body, byte[] signature) {
         try {
             java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(body);
             byte[] tag = new byte[4];
@@ -220,13 +220,13 @@ public final class PacketCodec {
             long expiresAt = in.getLong();
             byte[] code = new byte[in.get() & 255];
             in.get(code);
-            return new BoatRecord(sid, key, expiresAt, new String(code, java.nio.charset.StandardCharsets.UTF_8), body, signature);
+            return new OfficerGrant(sid, key, expiresAt, new String(code, java.nio.charset.StandardCharsets.UTF_8), body, signature);
         } catch (java.nio.BufferUnderflowException e) {
             return null;
         }
     }
 
-    public static BoatRecord decodeRecord(byte[] bArr) {
+    public static OfficerGrant decodeRecord(byte[] bArr) {
         if (!isValidPacket(bArr)) {
             return null;
         }
@@ -258,8 +258,8 @@ public final class PacketCodec {
         return copyOf;
     }
 
-    public static byte[] encryptPacket(byte b, BoatRecord boatRecord, int i, byte[] bArr, byte[] bArr2, Function1<? super byte[], byte[]> function1) {
-        String sid = boatRecord.sid;
+    public static byte[] encryptPacket(byte b, OfficerGrant grant, int i, byte[] bArr, byte[] bArr2, Function1<? super byte[], byte[]> function1) {
+        String sid = grant.sid;
         // Reserves 64 bytes beyond the 16-byte header (4 header + 4 sid + 8 token hash) and the
         // payload. The total must fit in 255, so a 175-byte payload passes and a 176-byte one
         // returns null.
@@ -274,7 +274,7 @@ public final class PacketCodec {
         byteBuffer.put((byte) z.c_2.l(i, 0, 2));
         byteBuffer.put(b);
         byteBuffer.put(sidBytes(sid));
-        byteBuffer.put(boatRecord.tokenHash);
+        byteBuffer.put(grant.tokenHash);
         byteBuffer.put(bArr);
         byte[] bArr4 = byteBuffer.array();
         cb.i_2.c(bArr4);
@@ -307,10 +307,10 @@ public final class PacketCodec {
     }
 
     /** Encoded frame of a grant record (see buildRecordBytes). */
-    public static byte[] encode(BoatRecord boatRecord) { return buildRecordBytes(boatRecord); }
+    public static byte[] encode(OfficerGrant grant) { return buildRecordBytes(grant); }
 
     /** Grant record decoded from a frame, or null (see decodeRecord). */
-    public static BoatRecord decode(byte[] bArr) { return decodeRecord(bArr); }
+    public static OfficerGrant decode(byte[] bArr) { return decodeRecord(bArr); }
 
     /** withSlot under the name the race relay uses: the hop count left for relays. */
     public static byte[] withHops(byte[] packet, int hops) {

@@ -12,11 +12,11 @@ public final class RaceState implements CarryReply {
 
     public final Race race;
     public final int boats;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final byte[] frame;
     public final boolean take;
 
-    public RaceState(Race race, int boats, BoatRecord grant, byte[] frame, boolean take) {
+    public RaceState(Race race, int boats, OfficerGrant grant, byte[] frame, boolean take) {
         this.race = race;
         this.boats = boats;
         this.grant = grant;

@@ -10,10 +10,10 @@ public final class Recall implements RelayVerdict {
 
     public final long rev;
     public final List hashes;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final byte[] frame;
 
-    public Recall(long rev, List hashes, BoatRecord grant, byte[] frame) {
+    public Recall(long rev, List hashes, OfficerGrant grant, byte[] frame) {
         i_2.f("hashes", hashes);
         i_2.f("frame", frame);
         this.rev = rev;

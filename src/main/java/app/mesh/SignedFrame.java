@@ -7,10 +7,10 @@ package app.mesh;
 public final class SignedFrame {
     public final byte[] frame;
     public final long rev;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final boolean provisional;
 
-    public SignedFrame(byte[] frame, long rev, BoatRecord grant, boolean provisional) {
+    public SignedFrame(byte[] frame, long rev, OfficerGrant grant, boolean provisional) {
         cb.i_2.f("frame", frame);
         cb.i_2.f("grant", grant);
         this.frame = frame;

@@ -7,24 +7,24 @@ import java.util.List;
  * tokenHash is computed once from token in the constructor, so it only matches token as it was at
  * construction.
  */
-public final class BoatRecord {
+public final class OfficerGrant {
     public final String sid;
     public final byte[] token;
     public final long expiresAt;
     public final String label;
-    public final byte[] startMarker;
-    public final byte[] endMarker;
+    public final byte[] signedBytes;
+    public final byte[] signature;
 
     /** First 8 bytes of the token's hash. */
     public final byte[] tokenHash;
 
-    public BoatRecord(String sid, byte[] token, long expiresAt, String label, byte[] startMarker, byte[] endMarker) {
+    public OfficerGrant(String sid, byte[] token, long expiresAt, String label, byte[] signedBytes, byte[] signature) {
         this.sid = sid;
         this.token = token;
         this.expiresAt = expiresAt;
         this.label = label;
-        this.startMarker = startMarker;
-        this.endMarker = endMarker;
+        this.signedBytes = signedBytes;
+        this.signature = signature;
         byte[] digest = MeshCrypto.sha256(token);
         byte[] copyOf = Arrays.copyOf(digest, 8);
         cb.i_2.e("copyOf(...)", copyOf);
@@ -55,7 +55,7 @@ public final class BoatRecord {
         }
         for (byte[] root : list) {
             byte[] grantTag = MeshCrypto.GRANT_TAG;
-            if (MeshCrypto.verifySignature(root, this.startMarker, this.endMarker)) {
+            if (MeshCrypto.verifySignature(root, this.signedBytes, this.signature)) {
                 return true;
             }
         }
