@@ -338,7 +338,7 @@ public final class ScreenLambda extends j implements e_2 {
                     }
                     a_2 it7 = (a_2) $dirty7;
                     $composer13.end(false);
-                    w1.l1_2.n(it7, null, false, null, null, null, null, MapStyleKeys.primaryStyle, $composer13, 805306374, 510);
+                    w1.l1_2.n(it7, null, false, null, null, null, null, MapStyleKeys.LAMBDA_1093633644, $composer13, 805306374, 510);
                 }
                 return q_2.INSTANCE;
             case 14:
@@ -374,7 +374,7 @@ public final class ScreenLambda extends j implements e_2 {
                     }
                     a_2 it8 = (a_2) $dirty8;
                     $composer15.end(false);
-                    w1.l1_2.n(it8, null, false, null, null, null, null, MapStyleKeys.secondaryStyle, $composer15, 805306374, 510);
+                    w1.l1_2.n(it8, null, false, null, null, null, null, MapStyleKeys.LAMBDA_480237805, $composer15, 805306374, 510);
                 }
                 return q_2.INSTANCE;
             case 16:
@@ -396,7 +396,7 @@ public final class ScreenLambda extends j implements e_2 {
                     }
                     c_2 function12 = (c_2) $dirty9;
                     $composer16.end(false);
-                    m3_2.a(text, function12, null, false, false, null, MapStyleKeys.tertiaryStyle, null, null, false, null, null, null, true, 0, 0, null, null, colors2, $composer16, 1572912, 12582912, 4063164);
+                    m3_2.a(text, function12, null, false, false, null, MapStyleKeys.LAMBDA_968464603, null, null, false, null, null, null, true, 0, 0, null, null, colors2, $composer16, 1572912, 12582912, 4063164);
                 }
                 return q_2.INSTANCE;
             case 17:

@@ -31,10 +31,4 @@ public abstract class MapStyleKeys {
     public static final b_2 LAMBDA_NEG_1655645397 = new b_2(-1655645397, SurveyButtonLabels.CONTENT_NEG_1655645397, false);
     public static final b_2 LAMBDA_911082566 = new b_2(911082566, SurveyTextComposable.CONTENT_911082566, false);
     public static final b_2 LAMBDA_876390155 = new b_2(876390155, SurveyTextComposable.CONTENT_876390155, false);
-    /** The cancel label of a survey dialog whose dismiss clears the pending item. */
-    public static final b_2 primaryStyle = LAMBDA_1093633644;
-    /** The cancel label of a survey dialog whose dismiss turns its flag off. */
-    public static final b_2 secondaryStyle = LAMBDA_480237805;
-    /** The name field label of the save-waypoint dialog. */
-    public static final b_2 tertiaryStyle = LAMBDA_968464603;
 }
