@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 internal object ClubManager {
 
     /** Reactive club state, rebuilt from prefs by [publishClubState]. */
-    private val clubState = MutableStateFlow(Snapshot3(/* pendingClub */ null, /* clubApproved */ "", /* clubJoinDeclined */ null))
+    private val clubState = MutableStateFlow(ClubJoinState(/* pendingClub */ null, /* clubApproved */ "", /* clubJoinDeclined */ null))
 
     /** Pending club id, or null; MainActivity sets it from a club link. */
     @JvmField val pendingClub = ob.q0_2(null)
@@ -41,7 +41,7 @@ internal object ClubManager {
     private val pendingClubState = pendingClub as MutableStateFlow<String?>
 
     /** Public read-only surface. */
-    val clubStateAlias: StateFlow<Snapshot3> = clubState
+    val clubStateAlias: StateFlow<ClubJoinState> = clubState
     val pendingClubAlias: StateFlow<String?> = pendingClubState
 
     /**
@@ -140,13 +140,13 @@ internal object ClubManager {
     }
 
     /**
-     * Build a [Snapshot3] from current prefs and emit it on [clubState].
+     * Build a [ClubJoinState] from current prefs and emit it on [clubState].
      * Call after every prefs write that touches clubJoinPending,
      * clubApproved or clubJoinDeclined.
      */
     fun publishClubState(p: SharedPreferences) {
         // An absent approval stays "", while an absent decline becomes null.
-        val next = Snapshot3(
+        val next = ClubJoinState(
             getPendingClub(p), // pendingClub
             p.getString("clubApproved", "").orEmpty(), // clubApproved
             p.getString("clubJoinDeclined", "").orEmpty().let {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.core.AppHelpers;
 import app.race2.ClubManager;
 import app.race2.PhoneKindStore;
-import app.race2.Snapshot3;
+import app.race2.ClubJoinState;
 import bb.e_2;
 import cb.i_2;
 import kb.j;
@@ -75,7 +75,7 @@ public final class DeclinedClubJoinLoader extends ta.i_2 implements e_2 {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
-                if (((Snapshot3) this.declinedState.getValue()).declined != null) {
+                if (((ClubJoinState) this.declinedState.getValue()).declined != null) {
                     ClubManager clubManager = ClubManager.INSTANCE;
                     i_2.f("p", sharedPreferences);
                     String string = sharedPreferences.getString("clubJoinDeclined", "");

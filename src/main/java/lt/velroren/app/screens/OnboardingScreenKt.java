@@ -571,7 +571,7 @@ public final class OnboardingScreenKt {
         }
         z1.r0_2 clubs = (z1.r0_2) st[2];
         z1.r0_2 club = z1.o_2.x(app.race2.ClubManager.INSTANCE.getClubStateAlias(), composer);
-        app.race2.Snapshot3 snapshot = (app.race2.Snapshot3) club.getValue();
+        app.race2.ClubJoinState snapshot = (app.race2.ClubJoinState) club.getValue();
         z1.o_2.e(new app.ui2.DeclinedClubJoinLoader(prefs, club, (z1.r0_2) st[0], null, 0), snapshot.declined, composer);
         z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
             lb.d0_2.r((lb.a0_2) st[3], lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s2, c2) -> {
