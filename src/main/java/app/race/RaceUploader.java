@@ -53,9 +53,9 @@ import app.race2.RaceOutbox;
 import app.race2.RaceSignalException;
 import app.race2.RecordingUploader;
 import app.race2.SessionBuffer;
-import app.race2.Status5;
+import app.race2.RaceOrderStatus;
 import app.race2.UploadState2;
-import app.race2.UploadStatus2;
+import app.race2.RaceOrderDelivery;
 import app.camera.pipeline.HttpRequest;
 import cb.DeviceInfoHolder;
 import cb.i_2;
@@ -1092,10 +1092,10 @@ public final class RaceUploader {
             JSONObject obj = RaceOutbox.loadOutbox(ctx);
             if (obj != null) {
                 q0_2 outboxFlowObj = RaceOutbox.outboxFlow;
-                UploadStatus2 status = UploadStatus2.WAITING;
+                RaceOrderDelivery status = RaceOrderDelivery.WAITING;
                 JSONObject raceObj = obj.getJSONObject("race");
                 long rev = raceObj.optLong("rev");
-                Status5 newState = new Status5(status, rev, null);
+                RaceOrderStatus newState = new RaceOrderStatus(status, rev, null);
                 outboxFlowObj.updateState(null, newState);
             }
             outbox.startSync(ctx);

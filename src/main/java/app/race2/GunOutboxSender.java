@@ -124,7 +124,7 @@ public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
             RaceGunQueue.flow.setValue(new Status4(SendStatus.SENT, gunMs, null, null, 12));
             AppLog.info("race", "gun sent " + key);
         } catch (RaceSignalException e) {
-            // The gun's send state (Status4) goes to RaceGunQueue.flow, as sendOrders reports the orders' (Status5).
+            // The gun's send state (Status4) goes to RaceGunQueue.flow, as sendOrders reports the orders' (RaceOrderStatus).
             if (retryable(e)) {
                 RaceGunQueue.flow.setValue(new Status4(SendStatus.RETRYING, queued.optLong("gun_ms"), e, null, 8));
                 return false;
@@ -162,7 +162,7 @@ public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
             RaceOutbox.INSTANCE.sendOutbox(ctx, UploadQueue.serverUrl(ctx));
         } catch (RaceSignalException e) {
             JSONObject race = outbox.optJSONObject("race");
-            RaceOutbox.outboxFlow.setValue(new Status5(UploadStatus2.WAITING, race != null ? race.optLong("rev") : 0L, e));
+            RaceOutbox.outboxFlow.setValue(new RaceOrderStatus(RaceOrderDelivery.WAITING, race != null ? race.optLong("rev") : 0L, e));
             AppLog.info("race", "race orders not sent yet: " + e.getMessage());
             return false;
         }

@@ -225,7 +225,7 @@ public final class RaceOutbox {
                 Race race = postRaceSignal.race;
                 // DELIVERED when the server's race state matches the state sent, otherwise
                 // SERVER_KEPT.
-                outboxFlow.emit(null, new Status5(cb.i_2.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? UploadStatus2.DELIVERED : UploadStatus2.SERVER_KEPT, optLong, null));
+                outboxFlow.emit(null, new RaceOrderStatus(cb.i_2.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? RaceOrderDelivery.DELIVERED : RaceOrderDelivery.SERVER_KEPT, optLong, null));
                 SessionBuffer sessionBuffer = AppLog.buffer;
                 Race answeredRace = postRaceSignal.race;
                 Long rev = answeredRace != null ? Long.valueOf(answeredRace.rev) : null;
@@ -240,7 +240,7 @@ public final class RaceOutbox {
                 }
                 // A refused send clears only that rev, so the same orders are not retried.
                 clearOutboxAt(context, optLong);
-                outboxFlow.emit(null, new Status5(UploadStatus2.REFUSED, optLong, e));
+                outboxFlow.emit(null, new RaceOrderStatus(RaceOrderDelivery.REFUSED, optLong, e));
                 SessionBuffer sessionBuffer2 = AppLog.buffer;
                 Integer num2 = e.signal;
                 String str3 = e.detail;

@@ -3,7 +3,7 @@ package app.race2;
 /**
  * values() fixes the ordinals and $ENTRIES; reordering shifts every ordinal.
  */
-public enum UploadStatus2 {
+public enum RaceOrderDelivery {
     WAITING,
     DELIVERED,
     SERVER_KEPT,

@@ -1,12 +1,12 @@
 package app.race2;
 
 /** A state, its revision and the last error, if any. */
-public final class Status5 {
-    public final UploadStatus2 state;
+public final class RaceOrderStatus {
+    public final RaceOrderDelivery state;
     public final long rev;
     public final RaceSignalException error;
 
-    public Status5(UploadStatus2 state, long rev, RaceSignalException error) {
+    public RaceOrderStatus(RaceOrderDelivery state, long rev, RaceSignalException error) {
         cb.i_2.f("state", state);
         this.state = state; this.rev = rev; this.error = error;
     }
@@ -15,14 +15,14 @@ public final class Status5 {
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Status5)) return false;
-        Status5 status5 = (Status5) o;
+        if (!(o instanceof RaceOrderStatus)) return false;
+        RaceOrderStatus orderStatus = (RaceOrderStatus) o;
         // state is compared by reference, not with equals.
-        if (state != status5.state) return false;
-        if (rev != status5.rev) return false;
+        if (state != orderStatus.state) return false;
+        if (rev != orderStatus.rev) return false;
         // RaceSignalException keeps Object's equals and hashCode, so an error matches only the
         // same instance.
-        if (!cb.i_2.b(error, status5.error)) return false;
+        if (!cb.i_2.b(error, orderStatus.error)) return false;
         return true;
     }
 
