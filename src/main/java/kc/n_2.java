@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * The app's resumable upload of a staged log: opens the server's upload session, PUTs the gz
  * file in chunks at ?offset= (the server names its largest chunk) through the upload's RaceClient,
  * each chunk streamed from the file (StagedFileBody) under the client's stall watchdog, reporting
- * the bytes sent to progress and each confirmed offset with the upload id to onConfirmed (BoatRemover: kept in the
+ * the bytes sent to progress and each confirmed offset with the upload id to onConfirmed (UploadConfirmRecorder: kept in the
  * staged file's state), and completes the session.
  * clientFactory is the client the callers hand in (ActionTask.httpClientUpload); the chunks go
  * through RaceClient's own client.

@@ -38,7 +38,7 @@ import app.race2.Sail;
 import app.race2.RaceClient;
 import app.race2.RawGnssRecorder;
 import app.race2.StagedFile;
-import app.race2.BoatRemover;
+import app.race2.UploadConfirmRecorder;
 import app.race2.Moment;
 import app.race2.Stat;
 import app.race2.RaceGoal;
@@ -652,7 +652,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                             RaceApiClient client = (RaceApiClient) fifth;
                             UploadStats uploadStats = (UploadStats) third;
                             RaceClient uploader = new RaceClient(client, uploadStats);
-                            BoatRemover action = new BoatRemover(staged, 1);
+                            UploadConfirmRecorder action = new UploadConfirmRecorder(staged, 1);
                             response = new n_2(uploader, app.race2.ActionTask.httpClientUpload, action, (UploadStats) third, 14)
                                     .upload(staged, request);
                         } catch (IOException e) {

@@ -870,7 +870,7 @@ public final class RaceApiClient {
         }
         long startedAt = System.currentTimeMillis();
         kc.n_2 uploader = new kc.n_2(new RaceClient(client, progress), ActionTask.httpClientUpload,
-                new BoatRemover(file, 0), progress, 142);
+                new UploadConfirmRecorder(file, 0), progress, 142);
         i_2.c(request);
         JSONObject result = uploader.d(file, request);
         if (result != null) {

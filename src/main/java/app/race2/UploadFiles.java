@@ -363,14 +363,6 @@ public abstract class UploadFiles {
         return (JSONObject) (!(result instanceof Result.Failure) ? result : null);
     }
 
-    /** The upload locks, under the name the progress callback (BoatRemover) reads. */
-    public static final java.util.concurrent.ConcurrentHashMap pending = uploadLocks;
-
-    /** Progress callback's form of markSent: records the confirmed byte count and the upload id. */
-    public static void removeBoat(StagedFile staged, long confirmed, String uploadId) {
-        markSent(staged, confirmed, uploadId);
-    }
-
     // Records the confirmed byte count and the upload id in the staged record.
   public static void markSent(final StagedFile staged, final long confirmed, final String uploadId) {
     try {

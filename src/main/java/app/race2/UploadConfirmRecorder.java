@@ -5,11 +5,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Three-argument upload progress callback that records the confirmed bytes and upload id in the staged file. Both modes do the same work.
  */
-public final class BoatRemover extends cb.j implements bb.f_2 {
+public final class UploadConfirmRecorder extends cb.j implements bb.f_2 {
     public final int mode;
     public final StagedFile stagedFile;
 
-    public BoatRemover(StagedFile stagedFile, int i) {
+    public UploadConfirmRecorder(StagedFile stagedFile, int i) {
         super(3);
         this.mode = i;
         this.stagedFile = stagedFile;
@@ -27,13 +27,13 @@ public final class BoatRemover extends cb.j implements bb.f_2 {
         switch (i) {
             case 0:
                 cb.i_2.f("id", str);
-                ConcurrentHashMap concurrentHashMap = UploadFiles.pending;
-                UploadFiles.removeBoat(this.stagedFile, longValue, str);
+                ConcurrentHashMap concurrentHashMap = UploadFiles.uploadLocks;
+                UploadFiles.markSent(this.stagedFile, longValue, str);
                 return unit;
             default:
                 cb.i_2.f("id", str);
-                ConcurrentHashMap concurrentHashMap2 = UploadFiles.pending;
-                UploadFiles.removeBoat(this.stagedFile, longValue, str);
+                ConcurrentHashMap concurrentHashMap2 = UploadFiles.uploadLocks;
+                UploadFiles.markSent(this.stagedFile, longValue, str);
                 return unit;
         }
     }
