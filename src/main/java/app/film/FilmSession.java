@@ -10,7 +10,7 @@ import app.race2.SessionBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import timing.Pair;
+import timing.FilmStartEstimate;
 
 /**
  * All state is static, so only one film session exists per process.
@@ -36,7 +36,7 @@ public final class FilmSession {
    public static final ob.q0_2 state;
    public static AskTimeout countdown;
    public static Job job;
-   public static Pair t0Estimate;
+   public static FilmStartEstimate t0Estimate;
    public static String stopReason = "";
    public static final AppStateObserver lifecycleObserver;
    /** Hands the phone's GPS fixes to LocationTracker while a clip records (its time pairs and places). */
@@ -237,7 +237,7 @@ public final class FilmSession {
       mutableState = ob.g0_2.b(new UiState(null, 0, 0, 0, null, 0, 0, 511));
       state = mutableState;
       countdown = new AskTimeout(0L, 3);
-      t0Estimate = new Pair(10, false);
+      t0Estimate = new FilmStartEstimate(10, false);
       lifecycleObserver = new AppStateObserver(1);
    }
 

@@ -10,7 +10,7 @@ import app.race2.CoachSyncJob;
 import app.race2.SessionBuffer;
 import coach.tack.app.R;
 
-import timing.Pair;
+import timing.FilmStartEstimate;
 
 /**
  * Equality and hash come only from a(), so two listeners are equal exactly when their a() values
@@ -33,10 +33,10 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
       // On this event the first timestamp is set, the countdown restarts from its base duration
       // and the UI enters RECORDING.
       if (event instanceof p0.c1_2) {
-         Pair t0Estimate = FilmSession.t0Estimate;
+         FilmStartEstimate t0Estimate = FilmSession.t0Estimate;
          // Only the first such event sets first; later ones leave it unchanged.
-         if ((Long) t0Estimate.first == null) {
-            t0Estimate.first = elapsedRealtimeNanos;
+         if ((Long) t0Estimate.startedEventNanos == null) {
+            t0Estimate.startedEventNanos = elapsedRealtimeNanos;
          }
 
          AskTimeout countdown = FilmSession.countdown;
@@ -64,10 +64,10 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
          Job job = FilmSession.job;
          int error = finalizeEvent.d;
          long durationNanos = stats.a;
-         Pair t0Estimate = FilmSession.t0Estimate;
+         FilmStartEstimate t0Estimate = FilmSession.t0Estimate;
          // Falls back to the first status timestamp when no estimate exists.
-         Long second = (Long) t0Estimate.second;
-         Long startNanos = second == null ? (Long) t0Estimate.first : second;
+         Long second = (Long) t0Estimate.earliestStartNanos;
+         Long startNanos = second == null ? (Long) t0Estimate.startedEventNanos : second;
          Uri uri = finalizeEvent.c.a;
          // Errors 5 and 8, an empty uri or no recorded time leave nothing to save.
          boolean saveable = error != 8 && error != 5 && !uri.equals(Uri.EMPTY) && durationNanos > 0L;

@@ -1,20 +1,20 @@
 package timing;
 
 /**
- * Estimate of when a film recording really started (t0, elapsedRealtimeNanos). first is the time
+ * Estimate of when a film recording really started (t0, elapsedRealtimeNanos). startedEventNanos is the time
  * the recording-started event arrived; each status event then gives a candidate start, its arrival
- * time less the duration it reports as recorded, and second keeps the earliest candidate, since an
+ * time less the duration it reports as recorded, and earliestStartNanos keeps the earliest candidate, since an
  * event can only arrive late, never early. Only the first maxEvents status events are used; after
  * that the estimate is settled.
  */
-public final class Pair {
+public final class FilmStartEstimate {
     public final int maxEvents;
     public boolean settled;
-    public Long first;
-    public Long second;
+    public Long startedEventNanos;
+    public Long earliestStartNanos;
     public int count;
 
-    public Pair(int maxEvents, boolean settled) {
+    public FilmStartEstimate(int maxEvents, boolean settled) {
         this.maxEvents = maxEvents;
         this.settled = settled;
     }
@@ -24,8 +24,8 @@ public final class Pair {
             return;
         }
         long candidate = arrivalNanos - recordedNanos;
-        if (second == null || candidate < second) {
-            second = candidate;
+        if (earliestStartNanos == null || candidate < earliestStartNanos) {
+            earliestStartNanos = candidate;
         }
         count++;
         if (count >= maxEvents) {
