@@ -1,7 +1,7 @@
 package pending;
 
 /** Film requests the coach sent and the boats have not picked up yet: boat id to (request id, sent at ms). */
-public final class PendingRequests implements cache.FileCache {
+public final class PendingRequests implements cache.ShotSentCallback {
     private final java.util.HashMap<String, na.i_2> byBoat = new java.util.HashMap<>();
 
     public final synchronized na.i_2 get(String boatId) {

@@ -8,7 +8,7 @@ import app.race2.BoatRoster;
 import app.audio.capture.Clamp;
 import async.Coroutines;
 import na.q_2;
-import cache.FileCache;
+import cache.ShotSentCallback;
 import bb.a_2;
 import cb.i_2;
 import cb.j;
@@ -35,7 +35,7 @@ public final class VideoShotSender extends j implements a_2 {
 
 	public final a0_2 scope;
 
-	public final FileCache callback;
+	public final ShotSentCallback callback;
 
 	public final SharedPreferences preferences;
 
@@ -45,7 +45,7 @@ public final class VideoShotSender extends j implements a_2 {
 
 	public final String sessionId;
 
-	public VideoShotSender(Clamp request, BoatRoster client, int durationS, SharedPreferences preferences, a0_2 scope, r0_2 recordingState, Context context, String serverUrl, String sessionId, String boatId, FileCache callback, r0_2 stateRef) {
+	public VideoShotSender(Clamp request, BoatRoster client, int durationS, SharedPreferences preferences, a0_2 scope, r0_2 recordingState, Context context, String serverUrl, String sessionId, String boatId, ShotSentCallback callback, r0_2 stateRef) {
 		super(0);
 		this.request = request;
 		this.client = client;

@@ -8,16 +8,16 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
     public final String sessionId;
     public final String boatId;
     public final org.json.JSONObject shot;
-    public final cache.FileCache callback;
+    public final cache.ShotSentCallback callback;
     public final z1.r0_2 recordingState;
     public final z1.r0_2 stateRef;
     public final int variant;
 
-    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation) {
+    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.ShotSentCallback callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation) {
         this(client, context, serverUrl, sessionId, boatId, shot, callback, recordingState, stateRef, continuation, 0);
     }
 
-    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.FileCache callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation, int variant) {
+    public BoatJoinContinuation(app.race2.BoatRoster client, android.content.Context context, String serverUrl, String sessionId, String boatId, org.json.JSONObject shot, cache.ShotSentCallback callback, z1.r0_2 recordingState, z1.r0_2 stateRef, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.client = client;
         this.context = context;

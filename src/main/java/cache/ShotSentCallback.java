@@ -1,6 +1,6 @@
 package cache;
 
 /** What a shot sender tells of a camera command it sent to a boat: the command's id, null when none is waiting (a stop). */
-public interface FileCache {
+public interface ShotSentCallback {
     void onSent(String boatId, String commandId);
 }
