@@ -10,7 +10,7 @@ import bb.a_2;
 
 import d.m_2;
 
-import distress.CaptureSettingsKeys;
+import distress.SosAlarmContent;
 import distress.KeyguardDismissCallback;
 import app.distress.ShellInfo;
 import app.distress.SosManager;
@@ -53,7 +53,7 @@ public final class SosAlarmActivity extends m_2 {
       info = new ShellInfo(id != null ? id : "", name != null ? name : "", why != null ? why : "");
     }
 
-    CaptureSettingsKeys content = new CaptureSettingsKeys(this, info, 1);
+    SosAlarmContent content = new SosAlarmContent(this, info, 1);
 
     g_2.a(this, new b_2(-92915812, content, true));
   }

@@ -8,12 +8,12 @@ import lt.velroren.app.sos.SosAlarmActivity;
  * Content of the SOS alarm screen (variant 1): the full-screen SOS view for the alert the screen
  * was opened for.
  */
-public final class CaptureSettingsKeys extends cb.j implements bb.e_2 {
+public final class SosAlarmContent extends cb.j implements bb.e_2 {
     public final SosAlarmActivity activity;
     public final ShellInfo info;
     public final int variant;
 
-    public CaptureSettingsKeys(SosAlarmActivity activity, ShellInfo info, int variant) {
+    public SosAlarmContent(SosAlarmActivity activity, ShellInfo info, int variant) {
         super(2);
         this.activity = activity;
         this.info = info;
