@@ -292,7 +292,7 @@ public final class HomeWidgets {
     }
 
     /**
-     * The home's prompt (z2.c_2.a under the tip card), one a day: the first ReplayMode (ServiceTypeHolder.entries) not
+     * The home's prompt (z2.c_2.a under the tip card), one a day: the first ReplayMode (ReplayModeEntries.entries) not
      * dismissed ("wl_prompt_done_" + its name, DispatchLambda 18) is kept as the day's ("wl_prompt_day", "wl_prompt_shown",
      * MapSyncCoroutine 7) and drawn by app.push.ScreenLambda 10 until it is dismissed.
      */
@@ -309,7 +309,7 @@ public final class HomeWidgets {
         String today = java.time.LocalDate.now().toString();
         boolean shownToday = today.equals(prefs.getString("wl_prompt_day", ""));
         app.race2.ReplayMode mode = null;
-        for (Object entry : ServiceTypeHolder.entries) {
+        for (Object entry : ReplayModeEntries.entries) {
             app.race2.ReplayMode m = (app.race2.ReplayMode) entry;
             boolean done = prefs.getBoolean("wl_prompt_done_" + m.name(), false) || ((java.util.Set) ((z1.r0_2) prompted).getValue()).contains(m);
             if (!done && (!shownToday || m.name().equals(prefs.getString("wl_prompt_shown", "")))) {

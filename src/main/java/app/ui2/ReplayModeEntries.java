@@ -5,7 +5,7 @@ import app.race2.ReplayMode;
 /**
  * Enum entries of ReplayMode.
  */
-public abstract class ServiceTypeHolder {
+public abstract class ReplayModeEntries {
     /**
      * Built once at class load from ReplayMode.values(), so entries follow declaration order.
      */
