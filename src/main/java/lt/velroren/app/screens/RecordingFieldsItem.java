@@ -144,7 +144,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
             List list = this.recordings;
             Context context = this.context;
             z1.r0_2 selectionState = this.selection;
-            w1.l1_2.n(new DispatchLambda(list, context, selectionState, 22), selectModifier, selectEnabled, null, null, null, null, ConsentPrefs.selectNotOnServerContent, composer, 805306416, 504);
+            w1.l1_2.n(new DispatchLambda(list, context, selectionState, 22), selectModifier, selectEnabled, null, null, null, null, RecordingBatchLabels.selectNotOnServerContent, composer, 805306416, 504);
             composer.W(1710640519);
             // The clear action is built once and stored with i0. Later passes reuse the stored
             // object as long as M() returns something other than the empty marker.
@@ -157,7 +157,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
             bb.a_2 clearAction = (bb.a_2) cachedClear;
             composer.s(false);
             // Clear is enabled only when no upload runs and the selection is non-empty.
-            w1.l1_2.n(clearAction, null, (((Boolean) uploadingState.getValue()).booleanValue() || ((Collection) selectionState.getValue()).isEmpty()) ? false : true, null, null, null, null, ConsentPrefs.clearSelectionContent, composer, 805306374, 506);
+            w1.l1_2.n(clearAction, null, (((Boolean) uploadingState.getValue()).booleanValue() || ((Collection) selectionState.getValue()).isEmpty()) ? false : true, null, null, null, null, RecordingBatchLabels.clearSelectionContent, composer, 805306374, 506);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             String label;
             // While uploading, the label shows the uploadProgress text, or the short uploading
@@ -192,7 +192,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
                 }
                 bb.a_2 stopAction = (bb.a_2) cachedStop;
                 composer.s(false);
-                w1.l1_2.n(stopAction, h3.l0_2.t(modifierCompanion, "btn_stop_batch"), false, null, null, null, null, ConsentPrefs.stopBatchContent, composer, 805306422, 508);
+                w1.l1_2.n(stopAction, h3.l0_2.t(modifierCompanion, "btn_stop_batch"), false, null, null, null, null, RecordingBatchLabels.stopBatchContent, composer, 805306422, 508);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
