@@ -66,7 +66,7 @@ import p0.s_2;
 
 import app.survey2.FilmUtils;
 
-import sailing.AlarmHelper;
+import sailing.AppPrefs;
 import app.race2.AppLog;
 import app.race2.LanguageSettings;
 import app.race2.RawFlushResult;
@@ -322,7 +322,7 @@ public final class CaptureTask implements Runnable {
                     try {
                         o0.e_2 cameraProvider = (o0.e_2) providerFuture.get();
                         FilmQualityLookup filmQualityLookup = FilmQuality.Companion;
-                        String string = AlarmHelper.getPrefs(context).getString("filmQuality", null);
+                        String string = AppPrefs.getPrefs(context).getString("filmQuality", null);
                         filmQualityLookup.getClass();
                         FilmQuality filmQuality = FilmQualityLookup.fromValue(string);
                         p0.k_2 videoQuality;
@@ -411,7 +411,7 @@ public final class CaptureTask implements Runnable {
                                 r_2 fileOutput = outputBuilder.u();
                                 pendingRecording = new p0.t_2(context, videoRecorder, fileOutput);
                             }
-                            boolean soundEnabled = AlarmHelper.getPrefs(context).getBoolean("filmSound", true);
+                            boolean soundEnabled = AppPrefs.getPrefs(context).getBoolean("filmSound", true);
                             boolean audioGranted = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
                             AlertMode alertMode = !soundEnabled ? AlertMode.SILENT : audioGranted ? AlertMode.SOUND : AlertMode.SILENT;
                             boolean withSound = alertMode == AlertMode.SOUND;
