@@ -107,7 +107,7 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                     }
                     bb.c_2 onValueChange = (bb.c_2) remembered;
                     composer.endGroup(false);
-                    TextFieldKt.TextField(str, onValueChange, modifierTagged, false, false, null, Collector.pairCodeLabel, null, null, isError, null, inputOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 8216504);
+                    TextFieldKt.TextField(str, onValueChange, modifierTagged, false, false, null, PairingLabels.pairCodeLabel, null, null, isError, null, inputOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 8216504);
                     composer.startReplaceableGroup(-2031689486);
                     // The error text appears only while the verified flag is true. Its own group
                     // keeps the slots after it stable when it comes and goes.

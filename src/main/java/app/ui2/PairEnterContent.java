@@ -88,8 +88,8 @@ public final class PairEnterContent extends j implements e_2 {
                     a_2 onEnter = (a_2) objRememberedValue;
                     composer.endReplaceableGroup(false);
                     // The tag "pair_enter" lets tests find this button.
-                    ButtonComposables.Button(onEnter, l0_2.testTag(companion, "pair_enter"), false, null, null, null, null, Collector.PAIR_ENTER_CONTENT, composer, 805306422, 508);
-                    h2.b_2 secondaryContent = Collector.SECONDARY_CONTENT;
+                    ButtonComposables.Button(onEnter, l0_2.testTag(companion, "pair_enter"), false, null, null, null, null, PairingLabels.PAIR_ENTER_CONTENT, composer, 805306422, 508);
+                    h2.b_2 secondaryContent = PairingLabels.SECONDARY_CONTENT;
                     ButtonComposables.Button(this.content, null, false, null, null, null, null, secondaryContent, composer, 805306374, 510);
                     // Closes the groups and node opened above. Every open must be matched by a
                     // close, or composition breaks.

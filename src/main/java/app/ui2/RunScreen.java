@@ -140,8 +140,8 @@ public final class RunScreen extends Lambda implements Function2 {
                     boolean z = !((Boolean) mutableState.getValue()).booleanValue();
                     o_2 untieModifier = l0_2.testTag(l_2.INSTANCE, "pair_untie");
                     final RecordingStartAction untieAction = new RecordingStartAction(this.runId, str, this.keptState, this.savedState, this.scope, mutableState, this.savingState, this.context, str2, 0);
-                    ButtonComposables.Button(untieAction, untieModifier, z, null, null, null, null, Collector.untieButtonContent, composer, 805306416, 504);
-                    final b_2 actionContent = Collector.actionButtonContent;
+                    ButtonComposables.Button(untieAction, untieModifier, z, null, null, null, null, PairingLabels.untieButtonContent, composer, 805306416, 504);
+                    final b_2 actionContent = PairingLabels.actionButtonContent;
                     ButtonComposables.Button(this.onAction, null, false, null, null, null, null, actionContent, composer, 805306374, 510);
                     ComposeStub.endNodeGroups(composer, false, true, false, false);
                 }
