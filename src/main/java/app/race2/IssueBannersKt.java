@@ -40,7 +40,7 @@ public abstract class IssueBannersKt {
             showRace = true;
         }
         zIsRecentlyUpdated = ArmCoachScreen.isRecentlyUpdated(composer);
-        z1.o_2.c(na.q_2.a, ParseOptions.NOOP_EFFECT, composer);
+        z1.o_2.c(na.q_2.a, BannerEffects.NOOP_EFFECT, composer);
         // Nothing is drawn until isRecentlyUpdated is true. The restart lambda keeps the same
         // arguments so a later pass can draw.
         if (!zIsRecentlyUpdated) {

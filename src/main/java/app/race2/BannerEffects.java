@@ -1,8 +1,8 @@
 package app.race2;
 
 /** Effects the issue banners hand to the composer. */
-public final class ParseOptions {
-    private ParseOptions() {
+public final class BannerEffects {
+    private BannerEffects() {
     }
 
     /** A DisposableEffect body that does nothing and has nothing to dispose. */
