@@ -95,7 +95,7 @@ import app.tips.TipsKt;
 import app.ui2.AuthTokenStore;
 import prompts.PermissionKind;
 import app.ui2.RaceOfficerAction;
-import app.work.ModeCallback;
+import app.work.HeaderCloseCallback;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -2271,7 +2271,7 @@ public abstract class CaptureDashboardKt {
                 boolean closeChanged = (dirty & 0xe000000) == 67108864;
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == emptySlot) {
-                    closeSlot = new ModeCallback(onClose);
+                    closeSlot = new HeaderCloseCallback(onClose);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Function1 onCloseClick = (Function1) closeSlot;

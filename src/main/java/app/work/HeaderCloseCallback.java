@@ -1,10 +1,10 @@
 package app.work;
 
 /** Close handler of the capture screen header (its argument is not used). */
-public final class ModeCallback extends cb.j implements bb.c_2 {
+public final class HeaderCloseCallback extends cb.j implements bb.c_2 {
     public final kotlin.jvm.functions.Function0 onClose;
 
-    public ModeCallback(kotlin.jvm.functions.Function0 onClose) {
+    public HeaderCloseCallback(kotlin.jvm.functions.Function0 onClose) {
         super(1);
         this.onClose = onClose;
     }
