@@ -22,7 +22,7 @@ public abstract class SerialProtocolKt {
     public static final ob.y_2 commands = new ob.y_2(SerialProtocolKt.commandQueue);
     public static final ob.q0_2 latestLine = ob.g0_2.b("");
     public static final ob.q0_2 latestLineFlow = SerialProtocolKt.latestLine;
-    public static final ob.q0_2 connectionState = ob.g0_2.b(CameraState.NONE);
+    public static final ob.q0_2 connectionState = ob.g0_2.b(SerialLinkState.NONE);
     public static final ob.q0_2 connectionStateFlow = SerialProtocolKt.connectionState;
     public static volatile boolean enabled = true;
     /** The box firmware version from its "FW:" line; null until the box reports one. */
@@ -125,8 +125,8 @@ public abstract class SerialProtocolKt {
         while (matchIterator.hasNext()) {
             kb.e_2 match = (kb.e_2) matchIterator.next();
             // Keys are lowercased, and if a key repeats, its last pin wins.
-            String key = ((String) ((kb.d_2) match.a()).get(1)).toLowerCase(Locale.ROOT);
-            reported.put(key, Integer.parseInt((String) ((kb.d_2) match.a()).get(2)));
+            String key = ((String) match.a().get(1)).toLowerCase(Locale.ROOT);
+            reported.put(key, Integer.parseInt((String) match.a().get(2)));
         }
         ArrayList changes = new ArrayList<>();
         Iterator iterator = sensorKeys.iterator();
@@ -165,7 +165,7 @@ public abstract class SerialProtocolKt {
         kb.e_2 wdeMatch = t6.f_2.f(matcher, 0, configLine);
         String wdeText;
         Integer reportedWde;
-        if (wdeMatch != null && (wdeText = (String) ((kb.d_2) wdeMatch.a()).get(1)) != null) {
+        if (wdeMatch != null && (wdeText = (String) wdeMatch.a().get(1)) != null) {
             reportedWde = kb.j.j0(wdeText);
         } else {
             reportedWde = null;
@@ -191,8 +191,7 @@ public abstract class SerialProtocolKt {
         commandQueue.q(command);
     }
 
-    public static void setConnectionState(CameraState state) {
-        ob.q0_2 holder = SerialProtocolKt.connectionState;
-        holder.k(null, state);
+    public static void setConnectionState(SerialLinkState state) {
+        SerialProtocolKt.connectionState.k(null, state);
     }
 }

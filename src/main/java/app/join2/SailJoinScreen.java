@@ -288,8 +288,8 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     LocalSession localSession2 = (LocalSession) sessionValue;
                     composer.s(false);
                     AuthTokenStore.LatestSessionCard(localSession2, composer, 8);
-                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.sd_open_sail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_group"), Envelope.openSailAction, composer, 432, 0);
-                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.join_upload_detail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_group"), Envelope.uploadDetailAction, composer, 432, 0);
+                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.sd_open_sail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_group"), GroupSailActions.openSailAction, composer, 432, 0);
+                    CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.join_upload_detail, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_group"), GroupSailActions.uploadDetailAction, composer, 432, 0);
                     // The done button receives the preferences and the debrief state given to the
                     // constructor, not the local debrief flag.
                     CoachScreensKt.OutlinedButton(SurveyUi.getStringRes(R.string.join_done, composer), androidx.compose.foundation.layout.d_2.e(companion, 1.0f), false, new PreferenceActions(sharedPreferences, mutableState, 0), composer, 48, 4);
@@ -348,7 +348,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     composer2.W(-1679084592);
                     // Roles render in this fixed order with NONE last; a BoatType not named here
                     // is never offered.
-                    for (BoatType boatType2 : (List<BoatType>) oa.m_2.V(new BoatType[]{BoatType.BOAT, BoatType.BUOY, BoatType.COACH, BoatType.COMMITTEE, BoatType.STATION, BoatType.NONE})) {
+                    for (BoatType boatType2 : oa.m_2.V(new BoatType[]{BoatType.BOAT, BoatType.BUOY, BoatType.COACH, BoatType.COMMITTEE, BoatType.STATION, BoatType.NONE})) {
                         // The NONE entry is compared with the current value of the role state,
                         // while every other entry is compared with the role passed to the
                         // constructor, so the two comparisons can point at different roles.

@@ -10,14 +10,14 @@ public final class Recall implements RelayVerdict {
 
     public final long rev;
     public final List hashes;
-    public final BoatRecord grant;
+    public final OfficerGrant grant;
     public final byte[] frame;
 
-    public Recall(long rev, List hashes, BoatRecord grant, byte[] frame) {
+    public Recall(long rev, List hashes, OfficerGrant grant, byte[] frame) {
         i_2.f("hashes", hashes);
         i_2.f("frame", frame);
         this.rev = rev;
-        this.hashes = (List) hashes;
+        this.hashes = hashes;
         this.grant = grant;
         this.frame = frame;
     }

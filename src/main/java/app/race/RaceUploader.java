@@ -53,9 +53,9 @@ import app.race2.RaceOutbox;
 import app.race2.RaceSignalException;
 import app.race2.RecordingUploader;
 import app.race2.SessionBuffer;
-import app.race2.Status5;
+import app.race2.RaceOrderStatus;
 import app.race2.UploadState2;
-import app.race2.UploadStatus2;
+import app.race2.RaceOrderDelivery;
 import app.camera.pipeline.HttpRequest;
 import cb.DeviceInfoHolder;
 import cb.i_2;
@@ -115,8 +115,8 @@ public final class RaceUploader {
             // target is the vector's entry count. An absent field (offset 0) counts as no entries,
             // leaving both arrays empty.
             int len_off = fontTableIdx + tableArg.position;
-            int len_start = ((ByteBuffer)tableArg.buffer).getInt(len_off);
-            length = ((ByteBuffer)tableArg.buffer).getInt(len_off + len_start);
+            int len_start = tableArg.buffer.getInt(len_off);
+            length = tableArg.buffer.getInt(len_off + len_start);
         }
         else
         {
@@ -133,8 +133,8 @@ public final class RaceUploader {
         if (fontTableIdx2 != 0)
         {
             int len_off = fontTableIdx2 + tableArg.position;
-            int len_start = ((ByteBuffer)tableArg.buffer).getInt(len_off);
-            entriesCount = ((ByteBuffer)tableArg.buffer).getInt(len_off + len_start);
+            int len_start = tableArg.buffer.getInt(len_off);
+            entriesCount = tableArg.buffer.getInt(len_off + len_start);
         }
         else
         {
@@ -148,7 +148,7 @@ public final class RaceUploader {
 
             FontTableEntry tableEntry = entry.tableEntry();
             int cpOffsetIdx = tableEntry.offset(4);
-            int cp = cpOffsetIdx != 0 ? ((ByteBuffer)tableEntry.buffer).getInt(cpOffsetIdx + tableEntry.position) : 0;
+            int cp = cpOffsetIdx != 0 ? tableEntry.buffer.getInt(cpOffsetIdx + tableEntry.position) : 0;
 
             // Character.toChars writes one char for a BMP code point and two for a supplementary
             // one. Entry i therefore owns slots 2i and 2i+1, and a BMP entry leaves its second
@@ -161,8 +161,8 @@ public final class RaceUploader {
             if (lenIdx != 0)
             {
                 int len_off = lenIdx + tbl2.position;
-                int len_start = ((ByteBuffer)tbl2.buffer).getInt(len_off);
-                len = ((ByteBuffer)tbl2.buffer).getInt(len_off + len_start);
+                int len_start = tbl2.buffer.getInt(len_off);
+                len = tbl2.buffer.getInt(len_off + len_start);
             }
             else
             {
@@ -181,8 +181,8 @@ public final class RaceUploader {
             if (lenIdx2 != 0)
             {
                 int len_off = lenIdx2 + tbl3.position;
-                int len_start = ((ByteBuffer)tbl3.buffer).getInt(len_off);
-                restLen = ((ByteBuffer)tbl3.buffer).getInt(len_off + len_start);
+                int len_start = tbl3.buffer.getInt(len_off);
+                restLen = tbl3.buffer.getInt(len_off + len_start);
             }
             else
             {
@@ -241,7 +241,7 @@ public final class RaceUploader {
             req.url(client.sessionUrl(sessionId, ""));
             String objStr = obj.toString();
             i_2.checkExpression("toString(...)", objStr);
-            MediaType mediaType = (MediaType) client.mediaType;
+            MediaType mediaType = client.mediaType;
             req.method("POST", ToggleComposable.create(objStr, mediaType));
             ChunkReply reply2 = client.execute(req);
             JSONObject json = reply2.body;
@@ -425,8 +425,7 @@ public final class RaceUploader {
         else
         {
             synchronized(this.serverUrl) {
-                ArrayList copy = new ArrayList((ArrayList)this.serverUrl);
-                return copy;
+                return new ArrayList((ArrayList)this.serverUrl);
             }
         }
     }
@@ -954,8 +953,7 @@ public final class RaceUploader {
                     }
                     int code = status;
                     long retryAfter = reply.retryAfter;
-                    Failed failed = new Failed(code, 8, retryAfter, errMsg);
-                    return failed;
+                    return new Failed(code, 8, retryAfter, errMsg);
                 }
                 // Every handled status loops back to pick the next missing range.
                 continue;
@@ -974,7 +972,7 @@ public final class RaceUploader {
                 req.url(httpClient.sessionUrl(sessionIdVar, path));
 
                 String cmdBody = cmdJson;
-                MediaType mediaType = (MediaType) httpClient.mediaType;
+                MediaType mediaType = httpClient.mediaType;
                 req.method("POST", ToggleComposable.create(cmdBody, mediaType));
 
                 ChunkReply reply = httpClient.execute(req);
@@ -998,8 +996,7 @@ public final class RaceUploader {
                         String errMsg = msg;
                         int code = status;
                         long retryAfter = reply.retryAfter;
-                        Failed f = new Failed(code, 8, retryAfter, errMsg);
-                        return f;
+                        return new Failed(code, 8, retryAfter, errMsg);
                     }
                 }
             }
@@ -1009,8 +1006,7 @@ public final class RaceUploader {
             retries += 1;
             if (retries > 4) {
                 String err = "complete keeps failing";
-                Failed failed = new Failed(0, 12, 0L, err);
-                return failed;
+                return new Failed(0, 12, 0L, err);
             }
 
             String uploadId = (String) tracker.holder;
@@ -1040,8 +1036,7 @@ public final class RaceUploader {
                 // The result reports a sidecar only when one was given and the server did not
                 // reject it.
                 boolean withSidecar = cmdJson != null && !invalidProxy;
-                DoneWithSidecar done = new DoneWithSidecar(videoId, withSidecar);
-                return done;
+                return new DoneWithSidecar(videoId, withSidecar);
             }
 
             // A 409 means the server still lacks ranges, and its received list drives the resend.
@@ -1075,8 +1070,7 @@ public final class RaceUploader {
             }
             String errMsg = msg;
             long retryAfter = reply.retryAfter;
-            Failed f = new Failed(status, 8, retryAfter, errMsg);
-            return f;
+            return new Failed(status, 8, retryAfter, errMsg);
         }
     }
 
@@ -1092,10 +1086,10 @@ public final class RaceUploader {
             JSONObject obj = RaceOutbox.loadOutbox(ctx);
             if (obj != null) {
                 q0_2 outboxFlowObj = RaceOutbox.outboxFlow;
-                UploadStatus2 status = UploadStatus2.WAITING;
+                RaceOrderDelivery status = RaceOrderDelivery.WAITING;
                 JSONObject raceObj = obj.getJSONObject("race");
                 long rev = raceObj.optLong("rev");
-                Status5 newState = new Status5(status, rev, null);
+                RaceOrderStatus newState = new RaceOrderStatus(status, rev, null);
                 outboxFlowObj.updateState(null, newState);
             }
             outbox.startSync(ctx);

@@ -134,7 +134,7 @@ public class PrefsStore {
 
     /** The mode now recording, from the recorder and the capture service; null when idle. */
     public static SailMode currentMode() {
-        SailSnapshot snapshot = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snapshot = SailRecorder.state.getValue();
         if (snapshot != null && snapshot.active) {
             return snapshot.mode == CrewMode.GROUP ? SailMode.SAIL_GROUP : SailMode.SAIL_SOLO;
         }
@@ -210,7 +210,7 @@ public class PrefsStore {
         if (current == null) {
             return null;
         }
-        SailSnapshot snapshot = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snapshot = SailRecorder.state.getValue();
         return snapshot != null && snapshot.active ? current + " " + snapshot.sessionId : current.toString();
     }
 
@@ -267,14 +267,6 @@ public class PrefsStore {
      */
     public static void sendCommand(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject command) {
         SyncRepository.sendOp(context, serverUrl, sessionId, boatId, label, command);
-    }
-
-    /**
-     * A confirmed officer command (its label and JSON body), sent as sendCommand sends it: the
-     * same send under the name app.push.ScreenLambda kind 19 calls it.
-     */
-    public static void storePushRecord(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject body) {
-        sendCommand(context, serverUrl, sessionId, boatId, label, body);
     }
 
     // ---- start line geometry (flat earth around end A, metres) ----
@@ -1374,7 +1366,7 @@ public class PrefsStore {
             scope = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
             composer.i0(scope);
         }
-        SailSnapshot snap = (SailSnapshot) SailRecorder.state.getValue();
+        SailSnapshot snap = SailRecorder.state.getValue();
         app.ui2.PlainUi.open("Row", "roster_" + roster.boatId, composer);
         if (title != null) {
             app.ui2.PlainUi.text(title, null, composer);

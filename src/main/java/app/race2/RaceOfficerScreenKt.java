@@ -230,14 +230,14 @@ public final class RaceOfficerScreenKt {
             Controls.Button(Controls.iconFor(context, app.horn.HornPattern.ONE_SHORT) + " · " + (boat.displayName != null
                     ? boat.displayName : boat.boatId), h3.l0_2.t(l2.l_2.a, "race_hail_" + boat.boatId), officer,
                     new app.ui2.RenameBoatLambda(officer, context, sessionId, ownBoat, serverUrl, boat), composer, 0, 0);
-            // The coach's orders for the boat (job 38): pause or resume it, and its data mode (BackgroundTask 16).
+            // The coach's orders for the boat: pause or resume it, and its data mode (BackgroundTask 16).
             composer.W(-1237000134);
             app.ui2.PlainUi.open("Row", null, composer);
             app.ui2.PlainUi.button(sc.l_2.P(boat.paused ? coach.tack.app.R.string.join_resume : coach.tack.app.R.string.join_pause,
                     composer), "boat_pause_" + boat.boatId, boatOrder(scope, context, sessionId, roster,
                     (s, c) -> new RaceApiClient(serverUrl).setBoatPaused(sessionId, boat.boatId, !boat.paused)), true, composer);
             for (int i = 0; i < modeLabels.length; i++) {
-                String mode = (String) DataModeSettings.MODES.get(i);
+                String mode = DataModeSettings.MODES.get(i);
                 app.ui2.PlainUi.button(sc.l_2.P(modeLabels[i], composer), "boat_mode_" + mode + "_" + boat.boatId, boatOrder(scope,
                         context, sessionId, roster, new app.buoy.BackgroundTask(context, serverUrl, sessionId, boat, mode, null)), true, composer);
             }

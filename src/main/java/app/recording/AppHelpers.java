@@ -70,7 +70,7 @@ import controls.Refresher;
 
 import cookie.CookieDates;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import na.Lazy;
 import core.LockedLazy;
 import core.PublicationLazy;
@@ -178,7 +178,7 @@ import app.film.Disabled;
 import app.film.ReadyState;
 import remote.RecordClick;
 import remote.RecordLimits;
-import app.film.Refused2;
+import app.film.RefusedState;
 import remote.RemoteFilm;
 import app.film.Saving;
 import remote.StatusCheckEffect;
@@ -280,7 +280,7 @@ public abstract class AppHelpers {
      * sentinel as their value, and for those two modes the initializer must be a LambdaBase or the
      * cast throws ClassCastException.
      */
-    public static Lazy lazyOf(LazyMode mode, a_2 initializer) {
+    public static Lazy lazyOf(LazyThreadSafetyMode mode, a_2 initializer) {
         Uninitialized uninitialized = Uninitialized.INSTANCE;
         switch (mode) {
             case SYNCHRONIZED:
@@ -300,7 +300,7 @@ public abstract class AppHelpers {
                     return lazy;
                 }
             default:
-                // Reached only if LazyMode gains a constant not handled above.
+                // Reached only if LazyThreadSafetyMode gains a constant not handled above.
                 throw new IllegalModeException();
         }
     }
@@ -661,14 +661,14 @@ public abstract class AppHelpers {
                 // Backward growth starts at the first visible index, floored at 0.
                 if (handler.isForward(layoutDirection)) {
                     startIndex = Math.min(((ListLayoutInfo) state.layoutInfo.getValue()).totalItemsCount - 1,
-                            ((VisibleItem) m_2.last((List) ((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
+                            ((VisibleItem) m_2.last(((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
                 } else {
                     startIndex = Math.max(0, ((v0_2) state.scrollPosition.indexState).intValue());
                 }
                 // intervalRef is shared with every BeyondBoundsScope, so a scope always sees the
                 // current widened interval rather than the one current when it was created.
                 t_2 intervalRef = new t_2(0);
-                h_2 intervals = (h_2) info.intervals;
+                h_2 intervals = info.intervals;
                 IndexInterval interval = new IndexInterval(startIndex, startIndex);
                 intervals.add(interval);
                 intervalRef.value = interval;
@@ -1562,7 +1562,7 @@ public abstract class AppHelpers {
                 JSONObject status = boat.status;
                 // Pending requests are keyed by boat id and hold the request id and the request
                 // time in milliseconds.
-                na.i_2 request = (na.i_2) pending.get(boatId);
+                na.i_2 request = pending.get(boatId);
                 boolean isRecording = recording.contains(boat);
                 String why;
                 // An empty why string is treated as absent.
@@ -1612,7 +1612,7 @@ public abstract class AppHelpers {
                             recordingId = null;
                         }
                         // For recording boats, filming or starting gives Filming, saving gives
-                        // Saving and asking gives AskingState. Refused gives Refused2 only when
+                        // Saving and asking gives AskingState. Refused gives RefusedState only when
                         // the refusal carries the id of this device's pending request.
                         if (!recordingState.equals("filming") && !recordingState.equals("starting")) {
                             if (recordingState.equals("saving")) {
@@ -1631,7 +1631,7 @@ public abstract class AppHelpers {
                                 if (reason == null) {
                                     reason = "failed";
                                 }
-                                recState = new Refused2(reason);
+                                recState = new RefusedState(reason);
                             } else {
                                 // A pending request the boat has not yet picked up shows as Asked
                                 // for 75 s after the request. A negative or older elapsed time
@@ -1756,9 +1756,9 @@ public abstract class AppHelpers {
                         textRes = R.string.rec_saving;
                         statusText = org.maplibre.geojson.a_2.s(composer, groupKey, textRes, composer, false);
                     } else if (!recState.equals(asking)) {
-                        if (recState instanceof Refused2) {
+                        if (recState instanceof RefusedState) {
                             composer.startReplaceableGroup(2056552022);
-                            String reasonCode = ((Refused2) recState).reason;
+                            String reasonCode = ((RefusedState) recState).reason;
                             Iterator iterator = StopReason.all().iterator();
                             Object candidate;
                             do {
@@ -1850,20 +1850,20 @@ public abstract class AppHelpers {
                 composer.startReplaceableGroup(2056562143);
                 if (statusText != null) {
                     o3.a0_2 statusStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).statusStyle;
-                    // Filming uses the accent colour, Disabled and Refused2 the warning colour,
+                    // Filming uses the accent colour, Disabled and RefusedState the warning colour,
                     // and Asked, Saving and asking the muted colour.
                     g6_2.text(statusText, null,
                             filming ? TackTheme.accent()
-                            : (recState instanceof Disabled || recState instanceof Refused2) ? TackTheme.warning()
+                            : (recState instanceof Disabled || recState instanceof RefusedState) ? TackTheme.warning()
                             : TackTheme.muted(),
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                 }
                 android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                 composer.endGroup(false);
                 boolean clickable;
-                // Only Ready, Refused2 and Filming rows get a clickable button. Asked, Saving,
+                // Only Ready, RefusedState and Filming rows get a clickable button. Asked, Saving,
                 // asking and Disabled rows get a dimmed, disabled one.
-                if (!(recState instanceof ReadyState) && !(recState instanceof Refused2) && !filming) {
+                if (!(recState instanceof ReadyState) && !(recState instanceof RefusedState) && !filming) {
                     clickable = false;
                 } else {
                     clickable = true;

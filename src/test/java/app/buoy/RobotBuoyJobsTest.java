@@ -71,7 +71,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void job56_refusedAccountLinkRetries() throws Exception {
+    public void refusedAccountLinkRetries() throws Exception {
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         AppSettings.recordAcctRefusal(buoy, SignInMode.CLUB, System.currentTimeMillis()); // the service's refused link
         buoy.edit().putBoolean("preferPairing", true).commit();
@@ -85,9 +85,9 @@ public class RobotBuoyJobsTest {
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
     }
 
-    /** 54: on the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
+    /** On the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
     @Test
-    public void job54_consentThenStartRunsTheBuoyLinkService() throws Exception {
+    public void consentThenStartRunsTheBuoyLinkService() throws Exception {
         openBuoyPage();
         find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
         settle(200);
@@ -106,7 +106,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
+    public void remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
         openBuoyPage();
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         click("robot_buoy_arm");
@@ -122,9 +122,9 @@ public class RobotBuoyJobsTest {
         find("Sign in to send"); // the PPK section of a phone not signed in
     }
 
-    /** 54: the buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
+    /** The buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
     @Test
-    public void job54_buoyNameTypedOnItsPageIsSaved() throws Exception {
+    public void buoyNameTypedOnItsPageIsSaved() throws Exception {
         openBuoyPage();
         click("Rename");
         find("robot_buoy_name_field").type("Mark 3");
@@ -135,7 +135,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void job54_buoyPagesAccountOpensTheAccountPage() throws Exception {
+    public void buoyPagesAccountOpensTheAccountPage() throws Exception {
         openBuoyPage();
         click("Account");
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
@@ -144,7 +144,7 @@ public class RobotBuoyJobsTest {
 
     /** The community page opened from the buoy's page: its Account (OnboardingScreenKt.ActionButton) opens the account page. */
     @Test
-    public void job54_buoyPagesCommunityAccountOpensTheAccountPage() throws Exception {
+    public void buoyPagesCommunityAccountOpensTheAccountPage() throws Exception {
         openBuoyPage();
         click(ctx.getString(coach.tack.app.R.string.app_community));
         click("action_button");
@@ -153,7 +153,7 @@ public class RobotBuoyJobsTest {
 
     /** The buoy's 3D view: its bundled page and three scripts are served to it, and its "ready" title ends the Loading…. */
     @Test
-    public void job54_buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
+    public void buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
         openBuoyPage();
         android.webkit.WebView web = (android.webkit.WebView) find("robot_buoy_3d").value;
         for (String path : new String[] {"robotbuoy/index.html", "robotbuoy/buoy3d.js", "web/3dnew/lib/g3.js", "web/3dnew/lib/mark.js"}) {
@@ -176,15 +176,15 @@ public class RobotBuoyJobsTest {
 
     /** The buoy phone's failing recording checks: without location its card's title blocks, the permission row under it. */
     @Test
-    public void job54_buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
+    public void buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
         openBuoyPage();
         find("\uD83D\uDEAB " + ctx.getString(coach.tack.app.R.string.pf_dlg_recording));
         find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
     }
 
-    /** 54: a pairing link copied elsewhere is pasted into the field and pairs the buoy. */
+    /** A pairing link copied elsewhere is pasted into the field and pairs the buoy. */
     @Test
-    public void job54_copiedPairingLinkIsPastedAndPairs() throws Exception {
+    public void copiedPairingLinkIsPastedAndPairs() throws Exception {
         openBuoyPage();
         ((android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
                 android.content.ClipData.newPlainText("link", " https://pair.example/buoy/pair#id=buoy7&key=k3y-secret "));
@@ -193,9 +193,9 @@ public class RobotBuoyJobsTest {
         assertEquals("buoy7", find("robot_buoy_pairing_id").text);
     }
 
-    /** 54: a link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
+    /** A link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
     @Test
-    public void job54_refusedPairingLinkClearsAsItIsTyped() throws Exception {
+    public void refusedPairingLinkClearsAsItIsTyped() throws Exception {
         openBuoyPage();
         find("robot_buoy_pairing_link").type("not a link");
         settle(200);
@@ -206,7 +206,7 @@ public class RobotBuoyJobsTest {
         assertTrue(find("robot_buoy_pairing_link").children.isEmpty());
     }
 
-    // The link's bridge (job 54) through the stand-in relay: the relay on this machine, the phone's relay list pointing at it.
+    // The link's bridge through the stand-in relay: the relay on this machine, the phone's relay list pointing at it.
 
     /** The robot buoy service as Android runs it once the page's Start started it. */
     private org.robolectric.android.controller.ServiceController<lt.velroren.app.robotbuoy.RobotBuoyService> link;
@@ -250,12 +250,12 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: the link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
+     * The link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
      * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down through the
      * relay reaches the USB line with "Allow remote arming" on (the filter's rules: below); a station's ping is heard.
      */
     @Test
-    public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
+    public void theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
         String relay = ScreenDriver.relay(ctx, kept);
         app.telemetry.TelemetryBridge bridge = startLink();
         android.location.Location fix = new android.location.Location("gps");
@@ -282,11 +282,11 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: a working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
+     * A working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
      * with the backoff that grew while the relay was down back at 1 s; while it is down each pass over the list fails.
      */
     @Test
-    public void job54_aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
+    public void aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
         ScreenDriver.relay(ctx, kept);
         server.RelayServer.stop(); // the club's relay is down as the link starts: each pass fails and the wait doubles
         app.telemetry.TelemetryBridge bridge = startLink();
@@ -303,7 +303,7 @@ public class RobotBuoyJobsTest {
         assertEquals("club", bridge.currentEndpoint.name);
     }
 
-    // Job 54's bridge rules that need no relay: the frame filter between a station's frames and the autopilot's USB line, and
+    // The link bridge's rules that need no relay: the frame filter between a station's frames and the autopilot's USB line, and
     // the reconnect backoff while every relay is down; a station's frames reach the bridge's socket listener as the relay hands them.
 
     // MAVLink1 frames from a station (sysid 255), each with its checksum (ARM: COMMAND_LONG 400, param1 1).
@@ -317,7 +317,7 @@ public class RobotBuoyJobsTest {
     /** The autopilot's heartbeat (sysid 0, rover, ArduPilot), its armed bit set. */
     private static final String ARMED_HEARTBEAT = "fe0908ffbe00000000000b03810403cc8d";
 
-    /** 54: an autopilot whose product name holds a percent sign opens under that name. */
+    /** An autopilot whose product name holds a percent sign opens under that name. */
     @Test
     public void autopilotWithAPercentInItsNameOpens() throws Exception {
         plugAutopilot("/dev/bus/usb/001/056", "Rover 100%");
@@ -352,7 +352,7 @@ public class RobotBuoyJobsTest {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(50);
     }
 
-    /** 54: the autopilot plugged in; a station's arm command is dropped while "Allow remote arming" is off and reaches the autopilot once it is on; disarm always does. */
+    /** The autopilot plugged in; a station's arm command is dropped while "Allow remote arming" is off and reaches the autopilot once it is on; disarm always does. */
     @Test
     public void armCommandReachesTheAutopilotOnlyWithRemoteArmingAllowed() throws Exception {
         CdcAcmSerialDriver.Port port = CdcAcmSerialDriver.port(plugAutopilot("/dev/bus/usb/001/054"));
@@ -368,7 +368,7 @@ public class RobotBuoyJobsTest {
     }
 
     /**
-     * 54: the filter's other verdicts: a message or command not on the list, a shutdown, an ARMING_ parameter and manual
+     * The filter's other verdicts: a message or command not on the list, a shutdown, an ARMING_ parameter and manual
      * drive are dropped (manual drive passes once the autopilot's heartbeat says armed), a frame whose checksum fails is
      * malformed, and with the autopilot unplugged a listed command has no vehicle.
      */
@@ -394,7 +394,7 @@ public class RobotBuoyJobsTest {
         assertEquals(app.telemetry.DropVerdict.NO_VEHICLE, fromStation(bridge, DISARM));
     }
 
-    /** 54: while no relay can be reached, each pass over the relays waits twice as long as the last, up to 10 s. */
+    /** While no relay can be reached, each pass over the relays waits twice as long as the last, up to 10 s. */
     @Test
     public void reconnectBacksOffWhileEveryRelayIsDown() throws Exception {
         startLink();

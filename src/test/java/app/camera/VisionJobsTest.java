@@ -30,7 +30,7 @@ import app.dispatch.TaskDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.capture.*;
-import app.capture.Status2;
+import app.capture.RelayStatus;
 import app.capture2.*;
 import app.film.*;
 import app.mesh.BundleMeta;
@@ -146,7 +146,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job76_rudderMarkerAngleFromSavedZero() {
+    public void rudderMarkerAngleFromSavedZero() {
         RudderCamera.processFrame(1L, markerFrame(200, 160, 0, Markers.CODES[0]), 200, 160);
         assertEquals(RudderMode.UNZEROED, RudderCamera.lastState.mode);
         assertNull(RudderCamera.lastState.angleDeg);
@@ -160,10 +160,10 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job73_fleetRelayOpensSealedConnectAndForwardsFixes() throws Exception {
+    public void fleetRelayOpensSealedConnectAndForwardsFixes() throws Exception {
         JSONObject ses = session();
         relay(true);
-        assertTrue(((Status2) Relay.state.getValue()).running);
+        assertTrue(((RelayStatus) Relay.state.getValue()).running);
         String health = text(http("GET", RELAY + "/healthz", null, null, null));
         Handshake boat = new Handshake(new JSONObject(health).getString("pub"));
         byte[] env = envelope(boat.keys, "/v1/telemetry/connect", ses.getString("join_token"),
@@ -175,7 +175,7 @@ public class VisionJobsTest {
         Object[] plain = http("POST", RELAY + "/v1/telemetry/ingest", "Content-Type", "application/json",
                 ("{\"ctx\":" + ctx + ",\"fixes\":[{\"t_utc_ms\":1700000000000,\"position\":{\"lat\":54.9,\"lon\":23.9}}]}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, plain[0]);
-        Status2 st = (Status2) Relay.state.getValue();
+        RelayStatus st = (RelayStatus) Relay.state.getValue();
         assertEquals(54.9, ((BoatFix) st.boats.get("boat7")).lat, 1e-9);
         assertEquals(2, st.forwarded);
         JSONObject boat7 = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions")
@@ -184,7 +184,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job74_boatFindsRelayOnGatewayAndSendsThroughIt() throws Exception {
+    public void boatFindsRelayOnGatewayAndSendsThroughIt() throws Exception {
         JSONObject ses = session();
         relay(true);
         DhcpInfo dhcp = new DhcpInfo();
@@ -209,7 +209,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job72_boatStateUpdateReachesTheServer() throws Exception {
+    public void boatStateUpdateReachesTheServer() throws Exception {
         JSONObject ses = session();
         String sid = ses.getString("session_id");
         // Join tokens are never kept (SessionTokenStore): a sign-in carries it.
@@ -232,7 +232,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job75_captureHeartbeatRepeatsUntilStopped() throws Exception {
+    public void captureHeartbeatRepeatsUntilStopped() throws Exception {
         AtomicBoolean stopped = new AtomicBoolean(false);
         Thread beat = new Thread(new CaptureTask(stopped, app, "rec-75", "boat7", 3));
         beat.start();
@@ -250,7 +250,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job70_coachPhotoIsPostedOrQueuedInTheOutbox() throws Exception {
+    public void coachPhotoIsPostedOrQueuedInTheOutbox() throws Exception {
         String sid = session().getString("session_id");
         signIn();
         PayloadSender sender = new PayloadSender(app);
@@ -275,7 +275,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job71_visionSettingsPageKeepsSourceSizeModeAndInterval() throws Exception {
+    public void visionSettingsPageKeepsSourceSizeModeAndInterval() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         SharedPreferences prefs = PrefsStore.appPrefs(app);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -301,7 +301,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void job79_clipKeepsGpsTimePairsPlacesAndTheOutingsWaterMap() throws Exception {
+    public void clipKeepsGpsTimePairsPlacesAndTheOutingsWaterMap() throws Exception {
         Files.createDirectories(dir.resolve("water"));
         Files.writeString(dir.resolve("water/rings.json"), "[[[23.90,54.90],[23.95,54.90],[23.95,54.95]],[[25.0,56.0],[25.1,56.0],[25.1,56.1]]]");
         new WaterMapLoader(url, 54.92, 23.92, 2).invokeSuspend(Unit.INSTANCE);
@@ -338,7 +338,7 @@ public class VisionJobsTest {
         assertEquals(404, RelayCrypto.decodeResponse(boat.keys, Arrays.copyOf(env, 12), (byte[]) out[1]).H);
         server.NidaServer.stop();
         assertEquals(503, http("POST", RELAY + "/v1/telemetry/ingest", "Content-Type", "application/json", "{}".getBytes())[0]);
-        assertEquals(1, ((Status2) Relay.state.getValue()).gatewayErrors);
+        assertEquals(1, ((RelayStatus) Relay.state.getValue()).gatewayErrors);
     }
 
     @Test

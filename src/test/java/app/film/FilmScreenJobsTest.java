@@ -54,13 +54,13 @@ public class FilmScreenJobsTest {
     }
 
     /**
-     * 77: in the README's signed-in coach session joined as Aurora, the Film tile (its notice, the camera allowed) films a clip:
+     * In the README's signed-in coach session joined as Aurora, the Film tile (its notice, the camera allowed) films a clip:
      * the film screen covers the page with its stop button, the countdown's label and its ring (a canvas), whose tap adds 15 s;
      * stopped, the clip is kept in the app folder and queued for upload.
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void job77_aClipFilmedInAGroupSailShowsTheFilmScreenAndIsSavedAndQueued() throws Exception {
+    public void aClipFilmedInAGroupSailShowsTheFilmScreenAndIsSavedAndQueued() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         Activity a = controller.get();

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The phone's part of the boat setup on a running group sail's join page (jobs 29 and 30), against the stand-in server. */
+/** The phone's part of the boat setup on a running group sail's join page, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingJobsTest {
     private Application ctx;
@@ -97,7 +97,7 @@ public class PairingJobsTest {
     private void click(String textOrTag) throws Exception { waitFor(textOrTag).click(); settle(300); }
 
     @Test
-    public void job30_thisPhoneEntersTheOtherPhonesCodeThenGivesTheirDistance() throws Exception {
+    public void thisPhoneEntersTheOtherPhonesCodeThenGivesTheirDistance() throws Exception {
         String code = otherPhone("POST", "/v1/sessions/" + ses.id + "/boats/boat-30/pair-code").getString("code");
         waitFor(ctx.getString(coach.tack.app.R.string.pair_none));
         click("pair_row");
@@ -116,7 +116,7 @@ public class PairingJobsTest {
     }
 
     @Test
-    public void job29_phoneRoleAndAntennaOffsetGoToTheBoat() throws Exception {
+    public void phoneRoleAndAntennaOffsetGoToTheBoat() throws Exception {
         click("phone_kind_row");
         click("kind_boat");
         click("class_ilca");

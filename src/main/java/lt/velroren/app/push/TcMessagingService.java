@@ -114,7 +114,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                     k6.t_2 networkType = k6.t_2.UNMETERED;
                     Set contentUriTriggers = oa.m_2.Q0(triggers);
                     k6.e_2 constraints = new k6.e_2(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
-                    ((t6.o_2) builder.c).j = constraints;
+                    builder.c.j = constraints;
                     k6.w_2 req = (k6.w_2) builder.a();
                     l6.p_2.T(ctx.getApplicationContext()).w("raw-upload-drain-wifi", k6.i_2.KEEP, req);
                     AppLog.info("upload", "upload queued for Wi-Fi (server push)");
@@ -146,7 +146,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                 SosManager sosManager = SosManager.INSTANCE;
                 Objects.requireNonNull(ctx);
                 String id2 = kb.j.O0(id, ':');
-                String idTijd = kb.j.L0(id, ':', id);
+                String alertId = kb.j.L0(id, ':', id);
                 Context applicationContext = ctx.getApplicationContext();
                 Objects.requireNonNull(applicationContext);
                 try {
@@ -155,7 +155,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                     // The mask keeps 0..16383 even for a negative hash, so ids fall in
                     // 48100..64483. A hash of 20000 gives 20000 & 16383 = 3616, so the id is
                     // 51716.
-                    canceller.a((idTijd.hashCode() & 16383) + 48100);
+                    canceller.a((alertId.hashCode() & 16383) + 48100);
                 } catch (Throwable t) {
                     a.a_2.o(t);
                 }

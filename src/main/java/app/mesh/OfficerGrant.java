@@ -1,0 +1,64 @@
+package app.mesh;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * tokenHash is computed once from token in the constructor, so it only matches token as it was at
+ * construction.
+ */
+public final class OfficerGrant {
+    public final String sid;
+    public final byte[] token;
+    public final long expiresAt;
+    public final String label;
+    public final byte[] signedBytes;
+    public final byte[] signature;
+
+    /** First 8 bytes of the token's hash. */
+    public final byte[] tokenHash;
+
+    public OfficerGrant(String sid, byte[] token, long expiresAt, String label, byte[] signedBytes, byte[] signature) {
+        this.sid = sid;
+        this.token = token;
+        this.expiresAt = expiresAt;
+        this.label = label;
+        this.signedBytes = signedBytes;
+        this.signature = signature;
+        byte[] digest = MeshCrypto.sha256(token);
+        byte[] copyOf = Arrays.copyOf(digest, 8);
+        cb.i_2.e("copyOf(...)", copyOf);
+        tokenHash = copyOf;
+    }
+
+    /** The grant's expiry, epoch ms (same as expiresAt). */
+    public final long getExpiresAtMs() { return expiresAt; }
+
+    /** The public key the grant is for (the token). */
+    public final byte[] getPublicKey() { return token; }
+
+    /**
+     * Expiry is inclusive: at nowMs equal to expiresAt the record already counts as expired.
+     */
+    public final boolean isExpiredAt(long nowMs) {
+        return nowMs >= expiresAt;
+    }
+
+    /** True if the record's signature verifies under any of [rootPubs]. */
+    public final boolean matchesAnyRoot(List<byte[]> rootPubs) {
+        cb.i_2.f("roots", rootPubs);
+        List<byte[]> list = rootPubs;
+        boolean empty = list.isEmpty();
+        // An empty root list never matches, and no verification is attempted.
+        if (empty) {
+            return false;
+        }
+        for (byte[] root : list) {
+            byte[] grantTag = MeshCrypto.GRANT_TAG;
+            if (MeshCrypto.verifySignature(root, this.signedBytes, this.signature)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

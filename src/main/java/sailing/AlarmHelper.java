@@ -1,8 +1,0 @@
-package sailing;
-
-/** Settings of the app (the default shared preferences). */
-public final class AlarmHelper {
-    public static android.content.SharedPreferences getPrefs(android.content.Context context) {
-        return app.race2.PrefsStore.getPreferences(context);
-    }
-}
