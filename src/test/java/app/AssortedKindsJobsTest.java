@@ -72,7 +72,7 @@ public class AssortedKindsJobsTest {
 
     /** A boat's fix through the coach's fleet relay; its "Fleet (1)" opens "Fleet nearby" with that boat, Done closes it. */
     @Test
-    public void theFleetRelayListsTheBoatsNearby() throws Exception {
+    public void job73_theFleetRelayListsTheBoatsNearby() throws Exception {
         open();
         click("top_settings");
         click("set_coach");
@@ -113,7 +113,7 @@ public class AssortedKindsJobsTest {
 
     /** A saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
     @Test
-    public void aSavedSailsCardDrawsItsTrack() throws Exception {
+    public void job96_aSavedSailsCardDrawsItsTrack() throws Exception {
         java.util.List fixes = new java.util.ArrayList();
         for (int i = 0; i < 60; i++) fixes.add(new app.race2.LocalFix(1_800_000_000_000L + i * 2_000L, 54.0 + i * 0.00003, 24.0, 3.0, null, null));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-t", "Track run", 1_800_000_000_000L, null, fixes,

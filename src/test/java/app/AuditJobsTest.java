@@ -53,7 +53,7 @@ public class AuditJobsTest {
 
     /** The periodic "capture-queue-flush" worker (59) sends the offline capture queue to the ingest and empties it. */
     @Test
-    public void theQueueFlushWorkerSendsTheOfflineQueue() throws Exception {
+    public void job59_theQueueFlushWorkerSendsTheOfflineQueue() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/session/start").openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write("{\"name\":\"harbour\"}".getBytes(StandardCharsets.UTF_8));

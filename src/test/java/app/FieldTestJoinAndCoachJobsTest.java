@@ -125,7 +125,7 @@ public class FieldTestJoinAndCoachJobsTest {
      * screen on while a test runs and sends the raw log so far each minute of the run.
      */
     @Test
-    public void aFieldTestRunKeepsTheScreenOnAndSendsItsRawLogAsItGoes() throws Exception {
+    public void job91_aFieldTestRunKeepsTheScreenOnAndSendsItsRawLogAsItGoes() throws Exception {
         online();
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
@@ -162,7 +162,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** A running field test's elapsed time moves on each second. */
     @Test
-    public void aRunningFieldTestsElapsedTimeMovesOn() throws Exception {
+    public void job91_aRunningFieldTestsElapsedTimeMovesOn() throws Exception {
         online();
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
@@ -224,7 +224,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** The join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */
     @Test
-    public void aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {
+    public void job21_aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {
         MeshRelay.selfBoat = "Boreas"; // a boat of a session started offline beacons
         MeshRelay.boatCode = "HEARD7";
         MeshRelay.boatName = "Harbour";
@@ -246,7 +246,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** "Stop and join" stops the capture run that held the join up. */
     @Test
-    public void stopAndJoinStopsTheRecordingThatHeldTheJoinUp() throws Exception {
+    public void job21_stopAndJoinStopsTheRecordingThatHeldTheJoinUp() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_BACKGROUND_LOCATION");
         Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).setProviderEnabled("gps", true);
@@ -267,7 +267,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** The sail page of a phone without location asks for it through the location prompt. */
     @Test
-    public void theSailPageAsksForLocationThroughThePrompt() throws Exception {
+    public void job19_theSailPageAsksForLocationThroughThePrompt() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("location_explain_continue");
@@ -277,7 +277,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** A signed-in coach's group sail shows its record card: the phone may record there, so the boats' list follows. */
     @Test
-    public void theCoachsRecordCardChecksItMayRecordAndListsTheBoats() throws Exception {
+    public void job38_theCoachsRecordCardChecksItMayRecordAndListsTheBoats() throws Exception {
         prefs.edit().putString("userRole", "coach").commit();
         signInAsCoach();
         Session ses = new RaceApiClient(base).startSession("Review", "training", "code", null, null, null, null, null, null);
@@ -296,7 +296,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** The coach page lists the coach's live sessions; one taken up again is ended: "End session" asks first, its "End" ends it. */
     @Test
-    public void theCoachTakesUpALiveSessionAndEndsIt() throws Exception {
+    public void job38_theCoachTakesUpALiveSessionAndEndsIt() throws Exception {
         online();
         signInAsCoach();
         Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null); // made earlier
@@ -327,7 +327,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** The coach page's fleet relay card turns the relay on and keeps the network a boat joins. */
     @Test
-    public void theCoachPageTurnsTheFleetRelayOn() throws Exception {
+    public void job73_theCoachPageTurnsTheFleetRelayOn() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("set_coach");
@@ -359,7 +359,7 @@ public class FieldTestJoinAndCoachJobsTest {
 
     /** A solo start near the club's live session records in that session, this phone registered in it. */
     @Test
-    public void aSoloStartNearTheClubsLiveSessionSailsInIt() throws Exception {
+    public void job20_aSoloStartNearTheClubsLiveSessionSailsInIt() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(54.7);

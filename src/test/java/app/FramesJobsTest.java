@@ -67,7 +67,7 @@ public class FramesJobsTest {
     }
 
     @Test
-    public void aimingCountdownTicksEverySecond() throws Exception {
+    public void job70_aimingCountdownTicksEverySecond() throws Exception {
         click("btn_rename_cancel");
         click("tools_advanced");
         click("Camera check");
@@ -97,7 +97,7 @@ public class FramesJobsTest {
 
     /** The camera refused when "Use the camera" asks: aiming, the page's status says so (the photo loop's ModeUpdater). */
     @Test
-    public void aimingWithTheCameraRefusedSaysSo() throws Exception {
+    public void job70_aimingWithTheCameraRefusedSaysSo() throws Exception {
         click("btn_rename_cancel");
         click("tools_advanced");
         click("Camera check");
@@ -113,7 +113,7 @@ public class FramesJobsTest {
 
     /** A sail's resend that its session does not take shows the message buildResendMessage builds (SettingsContinuation). */
     @Test
-    public void aRefusedResendShowsTheSailAndTheServersCode() throws Exception {
+    public void job96_aRefusedResendShowsTheSailAndTheServersCode() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-94", "Evening run", 1_700_000_000_000L, null, fixes,
                 new java.util.ArrayList(), false, 0, "gone-94", "boat-94", "", "", true, 1, 0, 0, 0, null, "", false, false, false, false));
@@ -127,7 +127,7 @@ public class FramesJobsTest {
 
     /** A sail's resend that its session takes saves the sail as synced with its boat's corrected fixes (MapSyncCoroutine 19). */
     @Test
-    public void anAcceptedResendSavesTheSailWithTheCoachsFixes() throws Exception {
+    public void job96_anAcceptedResendSavesTheSailWithTheCoachsFixes() throws Exception {
         org.json.JSONObject ses = new app.race2.RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
         app.race2.SessionTokenStore.tokensByKey.put(ses.getString("session_id"), ses.getString("join_token"));
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L));

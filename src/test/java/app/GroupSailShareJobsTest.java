@@ -73,7 +73,7 @@ public class GroupSailShareJobsTest {
      * Share with members hands its name and share link to the share sheet.
      */
     @Test
-    public void coachSharesTheGroupSailWithTheClubsMembers() throws Exception {
+    public void job39_coachSharesTheGroupSailWithTheClubsMembers() throws Exception {
         start();
         click("btn_rename_cancel");
         click("home_account");

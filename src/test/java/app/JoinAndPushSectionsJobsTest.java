@@ -71,7 +71,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** An update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
     @Test
-    public void updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
+    public void job9_updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
         Path updates = Files.createDirectories(state.resolve("updates"));
         Files.writeString(updates.resolve("latest.json"), "{\"versionCode\":9101,\"versionName\":\"9.1\",\"notes\":\"Faster start line\",\"apk\":\"" + base + "/latest.apk\"}");
         Files.write(updates.resolve("latest.apk"), new byte[]{'P', 'K', 3, 4});
@@ -90,7 +90,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** While a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
     @Test
-    public void aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
+    public void job19_aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
         app.race2.PrefsStore.setMode(ctx, app.race2.SailMode.CAPTURE); // as a capture run sets it while it records
         start(new Intent(Intent.ACTION_MAIN));
         click("home_start");
@@ -106,7 +106,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** The join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
     @Test
-    public void theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
+    public void job52_theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
         Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
@@ -118,7 +118,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** The settings page's About row tells how many tips there are and opens the About page. */
     @Test
-    public void theSettingsAboutRowOpensTheAboutPage() throws Exception {
+    public void job102_theSettingsAboutRowOpensTheAboutPage() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         find(ctx.getString(coach.tack.app.R.string.app_about_sub, app.race2.Tips.all().size()));
@@ -128,7 +128,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** The upload page of a sail tells, under its status, which part waits and why (no network here). */
     @Test
-    public void theUploadPageTellsWhyAPartFailed() throws Exception {
+    public void job95_theUploadPageTellsWhyAPartFailed() throws Exception {
         java.io.File sails = Files.createDirectories(ctx.getFilesDir().toPath().resolve("recordings")).toFile();
         java.io.File water = Files.createDirectories(ctx.getFilesDir().toPath().resolve("water")).toFile();
         java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
@@ -146,7 +146,7 @@ public class JoinAndPushSectionsJobsTest {
     }
     /** A sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
     @Test
-    public void aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
+    public void job93_aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
         org.json.JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("rec-93", "Solo", 1000L, "auto", java.util.Arrays.asList(
                 new app.race2.LocalFix(54.9, 23.9, 1000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora", "",
@@ -158,7 +158,7 @@ public class JoinAndPushSectionsJobsTest {
 
     /** Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
     @Test
-    public void googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
+    public void job104_googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
         new RaceApiClient(base).post("/v1/auth/login", new org.json.JSONObject().put("email", "coach@example.org").put("password", "pw-1")); // club NIDA's coach
         System.setProperty("nida.googleAccount", "ona@example.org");
         try {

@@ -60,7 +60,7 @@ public class JoinLaterJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aSailStartedOfflineRegistersItsSessionAndJoinsOnceOnline() throws Exception {
+    public void job20_aSailStartedOfflineRegistersItsSessionAndJoinsOnceOnline() throws Exception {
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
         settle(300);
@@ -79,7 +79,7 @@ public class JoinLaterJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aSailOfAnUnknownCodeJoinsOnceABoatThatStartedItOfflineIsHeard() throws Exception {
+    public void job20_aSailOfAnUnknownCodeJoinsOnceABoatThatStartedItOfflineIsHeard() throws Exception {
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "HEARD7").setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
         settle(300);

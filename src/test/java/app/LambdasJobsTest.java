@@ -53,7 +53,7 @@ public class LambdasJobsTest {
 
     /** Back on the capture screen's settings page (ModeSwitchAction 6) returns to the capture screen. */
     @Test
-    public void backOnTheCaptureSettingsPageReturnsToTheCapture() throws Exception {
+    public void job68_backOnTheCaptureSettingsPageReturnsToTheCapture() throws Exception {
         start();
         click("tools_advanced");
         click("Capture");
@@ -68,7 +68,7 @@ public class LambdasJobsTest {
 
     /** The sailor's account page's back button (StateResetLambda 16) goes back to the community page. */
     @Test
-    public void sailorsAccountPageBackButtonReturnsToTheCommunityPage() throws Exception {
+    public void job101_sailorsAccountPageBackButtonReturnsToTheCommunityPage() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
         start();
         click("top_settings");

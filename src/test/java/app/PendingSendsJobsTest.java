@@ -58,7 +58,7 @@ public class PendingSendsJobsTest {
      * is refused as well and kept (PayloadSender.storePending); once a photo goes again, the kept one is sent.
      */
     @Test
-    public void aRefusedPhotoIsKeptAndSentOnceTheServerAnswers() throws Exception {
+    public void job70_aRefusedPhotoIsKeptAndSentOnceTheServerAnswers() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         app.race2.RaceApiClient.bearerToken = r.token;
@@ -92,7 +92,7 @@ public class PendingSendsJobsTest {
      * on the recordings page; its resend sends the part to its session (q0_2 11), which is gone, and says so.
      */
     @Test
-    public void aSailsUnsentPartShowsAndItsResendRuns() throws Exception {
+    public void job96_aSailsUnsentPartShowsAndItsResendRuns() throws Exception {
         long start = 1_700_000_000_000L;
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, start));
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("rec-" + start, "Morning run", start, null, fixes,

@@ -76,7 +76,7 @@ public class StopReasonAndStatusLevelJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void anEndForEveryoneThatDoesNotGoThroughIsQueuedToBeSentAgain() throws Exception {
+    public void job38_anEndForEveryoneThatDoesNotGoThroughIsQueuedToBeSentAgain() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"),
                 null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -104,7 +104,7 @@ public class StopReasonAndStatusLevelJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void theSoloPagesGpsLightWarnsOfAFixBetween5And15Metres() throws Exception {
+    public void job19_theSoloPagesGpsLightWarnsOfAFixBetween5And15Metres() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, System.currentTimeMillis(), "", "", "LTU 7", "", "",
                 false, 0, "", false));

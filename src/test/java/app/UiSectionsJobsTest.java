@@ -65,7 +65,7 @@ public class UiSectionsJobsTest {
 
     /** The boat name dialog, dismissed with a name typed, keeps that name as its save does. */
     @Test
-    public void theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
+    public void job29_theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
         prefs.edit().remove("boat_id").commit();
         start(new Intent(Intent.ACTION_MAIN));
         find("field_rename_boat").type("Aurora");
@@ -78,7 +78,7 @@ public class UiSectionsJobsTest {
 
     /** The join page's level card, with no zero set, opens the tilt card that sets it. */
     @Test
-    public void theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
+    public void job99_theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
         prefs.edit().putString("club", "NIDA").commit();
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
         z1.Node card = z1.Composition.of(activity).root().find("level_card");
@@ -89,7 +89,7 @@ public class UiSectionsJobsTest {
 
     /** A boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
-    public void joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
+    public void job20_joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("Settings");
         click("set_coach");
@@ -101,7 +101,7 @@ public class UiSectionsJobsTest {
 
     /** A boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
     @Test
-    public void aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
+    public void job37_aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", ""),
                 new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token; // the coach's phone starts the session
@@ -121,7 +121,7 @@ public class UiSectionsJobsTest {
 
     /** In endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
     @Test
-    public void inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
+    public void job20_inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("data_mode_endurance");
@@ -150,7 +150,7 @@ public class UiSectionsJobsTest {
 
     /** The buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
-    public void theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
+    public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         click("horn_test");
         find("horn_test_cancel");
@@ -164,7 +164,7 @@ public class UiSectionsJobsTest {
 
     /** The officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
     @Test
-    public void theOfficersSoundingHornStopsByHand() throws Exception {
+    public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
         app.horn.RaceHorn.instance = null; // a horn an earlier test class made holds its application
         app.race2.RaceController.raceFlow.j(null); // and a race it left asks before sounding
         app.race2.RaceController.clockSync.offsetMs = null; // a clock offset an earlier test's looper set
@@ -193,7 +193,7 @@ public class UiSectionsJobsTest {
 
     /** A sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
     @Test
-    public void aSailorsCapturePageOpensMySails() throws Exception {
+    public void job96_aSailorsCapturePageOpensMySails() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
@@ -207,7 +207,7 @@ public class UiSectionsJobsTest {
     }
     /** The recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
     @Test
-    public void theRecordingsListGroupsItsFilesByRecording() throws Exception {
+    public void job96_theRecordingsListGroupsItsFilesByRecording() throws Exception {
         java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
         dir.mkdirs();
         Files.write(new java.io.File(dir, "gnss-rec-t96-202635212.csv").toPath(), "t".getBytes());
@@ -222,7 +222,7 @@ public class UiSectionsJobsTest {
 
     /** The mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
     @Test
-    public void theMeshTestDialogShowsItsJoinCode() throws Exception {
+    public void job100_theMeshTestDialogShowsItsJoinCode() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click(ctx.getString(coach.tack.app.R.string.app_mesh_test));
@@ -237,7 +237,7 @@ public class UiSectionsJobsTest {
 
     /** The capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
     @Test
-    public void captureWhileASailRecordsAsksToStopIt() throws Exception {
+    public void job57_captureWhileASailRecordsAsksToStopIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
@@ -259,7 +259,7 @@ public class UiSectionsJobsTest {
 
     /** The field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
     @Test
-    public void thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
+    public void job91_thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
         java.io.File log = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         log.mkdirs();
         for (String base : new String[]{"gnss-exp-straight-1000", "gnss-exp-straight-2000"}) {

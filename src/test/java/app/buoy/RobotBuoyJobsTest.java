@@ -71,7 +71,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void refusedAccountLinkRetries() throws Exception {
+    public void job56_refusedAccountLinkRetries() throws Exception {
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         AppSettings.recordAcctRefusal(buoy, SignInMode.CLUB, System.currentTimeMillis()); // the service's refused link
         buoy.edit().putBoolean("preferPairing", true).commit();
@@ -87,7 +87,7 @@ public class RobotBuoyJobsTest {
 
     /** On the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
     @Test
-    public void consentThenStartRunsTheBuoyLinkService() throws Exception {
+    public void job54_consentThenStartRunsTheBuoyLinkService() throws Exception {
         openBuoyPage();
         find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
         settle(200);
@@ -106,7 +106,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
+    public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
         openBuoyPage();
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         click("robot_buoy_arm");
@@ -124,7 +124,7 @@ public class RobotBuoyJobsTest {
 
     /** The buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
     @Test
-    public void buoyNameTypedOnItsPageIsSaved() throws Exception {
+    public void job54_buoyNameTypedOnItsPageIsSaved() throws Exception {
         openBuoyPage();
         click("Rename");
         find("robot_buoy_name_field").type("Mark 3");
@@ -135,7 +135,7 @@ public class RobotBuoyJobsTest {
     }
 
     @Test
-    public void buoyPagesAccountOpensTheAccountPage() throws Exception {
+    public void job54_buoyPagesAccountOpensTheAccountPage() throws Exception {
         openBuoyPage();
         click("Account");
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
@@ -144,7 +144,7 @@ public class RobotBuoyJobsTest {
 
     /** The community page opened from the buoy's page: its Account (OnboardingScreenKt.ActionButton) opens the account page. */
     @Test
-    public void buoyPagesCommunityAccountOpensTheAccountPage() throws Exception {
+    public void job54_buoyPagesCommunityAccountOpensTheAccountPage() throws Exception {
         openBuoyPage();
         click(ctx.getString(coach.tack.app.R.string.app_community));
         click("action_button");
@@ -153,7 +153,7 @@ public class RobotBuoyJobsTest {
 
     /** The buoy's 3D view: its bundled page and three scripts are served to it, and its "ready" title ends the Loading…. */
     @Test
-    public void buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
+    public void job54_buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
         openBuoyPage();
         android.webkit.WebView web = (android.webkit.WebView) find("robot_buoy_3d").value;
         for (String path : new String[] {"robotbuoy/index.html", "robotbuoy/buoy3d.js", "web/3dnew/lib/g3.js", "web/3dnew/lib/mark.js"}) {
@@ -176,7 +176,7 @@ public class RobotBuoyJobsTest {
 
     /** The buoy phone's failing recording checks: without location its card's title blocks, the permission row under it. */
     @Test
-    public void buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
+    public void job54_buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
         openBuoyPage();
         find("\uD83D\uDEAB " + ctx.getString(coach.tack.app.R.string.pf_dlg_recording));
         find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
@@ -184,7 +184,7 @@ public class RobotBuoyJobsTest {
 
     /** A pairing link copied elsewhere is pasted into the field and pairs the buoy. */
     @Test
-    public void copiedPairingLinkIsPastedAndPairs() throws Exception {
+    public void job54_copiedPairingLinkIsPastedAndPairs() throws Exception {
         openBuoyPage();
         ((android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
                 android.content.ClipData.newPlainText("link", " https://pair.example/buoy/pair#id=buoy7&key=k3y-secret "));
@@ -195,7 +195,7 @@ public class RobotBuoyJobsTest {
 
     /** A link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
     @Test
-    public void refusedPairingLinkClearsAsItIsTyped() throws Exception {
+    public void job54_refusedPairingLinkClearsAsItIsTyped() throws Exception {
         openBuoyPage();
         find("robot_buoy_pairing_link").type("not a link");
         settle(200);
@@ -255,7 +255,7 @@ public class RobotBuoyJobsTest {
      * relay reaches the USB line with "Allow remote arming" on (the filter's rules: below); a station's ping is heard.
      */
     @Test
-    public void theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
+    public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
         String relay = ScreenDriver.relay(ctx, kept);
         app.telemetry.TelemetryBridge bridge = startLink();
         android.location.Location fix = new android.location.Location("gps");
@@ -286,7 +286,7 @@ public class RobotBuoyJobsTest {
      * with the backoff that grew while the relay was down back at 1 s; while it is down each pass over the list fails.
      */
     @Test
-    public void aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
+    public void job54_aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
         ScreenDriver.relay(ctx, kept);
         server.RelayServer.stop(); // the club's relay is down as the link starts: each pass fails and the wait doubles
         app.telemetry.TelemetryBridge bridge = startLink();

@@ -146,7 +146,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void rudderMarkerAngleFromSavedZero() {
+    public void job76_rudderMarkerAngleFromSavedZero() {
         RudderCamera.processFrame(1L, markerFrame(200, 160, 0, Markers.CODES[0]), 200, 160);
         assertEquals(RudderMode.UNZEROED, RudderCamera.lastState.mode);
         assertNull(RudderCamera.lastState.angleDeg);
@@ -160,7 +160,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void fleetRelayOpensSealedConnectAndForwardsFixes() throws Exception {
+    public void job73_fleetRelayOpensSealedConnectAndForwardsFixes() throws Exception {
         JSONObject ses = session();
         relay(true);
         assertTrue(((RelayStatus) Relay.state.getValue()).running);
@@ -184,7 +184,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void boatFindsRelayOnGatewayAndSendsThroughIt() throws Exception {
+    public void job74_boatFindsRelayOnGatewayAndSendsThroughIt() throws Exception {
         JSONObject ses = session();
         relay(true);
         DhcpInfo dhcp = new DhcpInfo();
@@ -209,7 +209,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void boatStateUpdateReachesTheServer() throws Exception {
+    public void job72_boatStateUpdateReachesTheServer() throws Exception {
         JSONObject ses = session();
         String sid = ses.getString("session_id");
         // Join tokens are never kept (SessionTokenStore): a sign-in carries it.
@@ -232,7 +232,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void captureHeartbeatRepeatsUntilStopped() throws Exception {
+    public void job75_captureHeartbeatRepeatsUntilStopped() throws Exception {
         AtomicBoolean stopped = new AtomicBoolean(false);
         Thread beat = new Thread(new CaptureTask(stopped, app, "rec-75", "boat7", 3));
         beat.start();
@@ -250,7 +250,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void coachPhotoIsPostedOrQueuedInTheOutbox() throws Exception {
+    public void job70_coachPhotoIsPostedOrQueuedInTheOutbox() throws Exception {
         String sid = session().getString("session_id");
         signIn();
         PayloadSender sender = new PayloadSender(app);
@@ -275,7 +275,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void visionSettingsPageKeepsSourceSizeModeAndInterval() throws Exception {
+    public void job71_visionSettingsPageKeepsSourceSizeModeAndInterval() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         SharedPreferences prefs = PrefsStore.appPrefs(app);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -301,7 +301,7 @@ public class VisionJobsTest {
     }
 
     @Test
-    public void clipKeepsGpsTimePairsPlacesAndTheOutingsWaterMap() throws Exception {
+    public void job79_clipKeepsGpsTimePairsPlacesAndTheOutingsWaterMap() throws Exception {
         Files.createDirectories(dir.resolve("water"));
         Files.writeString(dir.resolve("water/rings.json"), "[[[23.90,54.90],[23.95,54.90],[23.95,54.95]],[[25.0,56.0],[25.1,56.0],[25.1,56.1]]]");
         new WaterMapLoader(url, 54.92, 23.92, 2).invokeSuspend(Unit.INSTANCE);

@@ -127,7 +127,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void boxOnUsbSerialGetsItsPinsMappedAndSaved() throws Exception {
+    public void job62_boxOnUsbSerialGetsItsPinsMappedAndSaved() throws Exception {
         PrefsStore.getPreferences(ctx).edit().putInt("pin_ph", 4).putInt("pin_wde", 7).commit();
         List<Object> samples = new CopyOnWriteArrayList<>();
         CdcAcmSerialDriver.Port port = plugBox("/dev/bus/usb/001/062", samples);
@@ -144,7 +144,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void forecastTileShowsTheWindTheWeatherHostAnswers() throws Exception {
+    public void job61_forecastTileShowsTheWindTheWeatherHostAnswers() throws Exception {
         post("/v1/forecast", "{\"current\":{\"temperature_2m\":12.5,\"relative_humidity_2m\":80,\"cloud_cover\":40,\"wind_speed_10m\":5.144,\"pressure_msl\":1013.2}}");
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("weatherUrl", url).commit();
         Location here = new Location("gps");
@@ -163,7 +163,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void calibrationScreenDrivesTheBoxAndItsPhFitGoesToTheServer() throws Exception {
+    public void job63_calibrationScreenDrivesTheBoxAndItsPhFitGoesToTheServer() throws Exception {
         PrefsStore.getPreferences(ctx).edit().putInt("pin_do", 11).commit();
         CdcAcmSerialDriver.Port port = plugBox("/dev/bus/usb/001/063", new CopyOnWriteArrayList<>());
         z1.Node page = compose(composer -> CalibrationScreenKt.calibrationScreen(NOTHING, composer, 0));
@@ -218,7 +218,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void dashboardTilesShowTheBoxReadingsAndOpenTheirDetail() throws Exception {
+    public void job65_dashboardTilesShowTheBoxReadingsAndOpenTheirDetail() throws Exception {
         java.util.Map<String, Object> water = new java.util.LinkedHashMap<>();
         water.put("ph", 9.5);
         water.put("do", 7.0);
@@ -268,7 +268,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void settingsPageTogglesAreKept() throws Exception {
+    public void job68_settingsPageTogglesAreKept() throws Exception {
         z1.Node page = settingsPage();
         assertEquals(Boolean.TRUE, page.find("Send to the server").parent.parent.children.get(1).value);
         assertEquals(Boolean.TRUE, page.find("Barometer").parent.children.get(0).value);
@@ -287,7 +287,7 @@ public class BoxJobsTest {
     }
 
     @Test
-    public void reviewShareRawAndDeleteARecordedRun() throws Exception {
+    public void job69_reviewShareRawAndDeleteARecordedRun() throws Exception {
         StringBuilder log = new StringBuilder();
         for (int i = 0; i < 3; i++) {
             log.append(app.capture4.ReadingSync.encodeReading(new Record(1, 1_700_000_000_000L + i * 1000L, "boat7", "dev7", 54.9 + i * 0.001, 23.9, null, null,

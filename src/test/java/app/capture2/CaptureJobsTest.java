@@ -114,7 +114,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void recordStartWritesRunMetaAndStopEnds() throws Exception {
+    public void job57_recordStartWritesRunMetaAndStopEnds() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-7").commit();
         Intent start = new Intent(app, CaptureService.class).putExtra("record", true);
         org.robolectric.android.controller.ServiceController<CaptureService> c =
@@ -177,7 +177,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void aRecordedCaptureKeepsItsRawGnssLogUntilItStops() throws Exception {
+    public void job57_aRecordedCaptureKeepsItsRawGnssLogUntilItStops() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         org.robolectric.android.controller.ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
@@ -193,7 +193,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void recordedRunKeepsThePhonesBattery() throws Exception {
+    public void job57_recordedRunKeepsThePhonesBattery() throws Exception {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 77).putExtra("scale", 100));
         org.robolectric.android.controller.ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
@@ -206,7 +206,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void liveFixConnectsThenIngests() throws Exception {
+    public void job58_liveFixConnectsThenIngests() throws Exception {
         JSONObject ses = startSession();
         String sid = ses.getString("session_id");
         String token = ses.getString("join_token");
@@ -224,7 +224,7 @@ public class CaptureJobsTest {
 
 
     @Test
-    public void stationReadingStored() throws Exception {
+    public void job60_stationReadingStored() throws Exception {
         JSONObject extra = new JSONObject().put("sog_mps", 0.4).put("mode", "station");
         assertTrue(new RaceApiClient(url).postStationReading("st-1", null, null, 1_700_000_000_000L, 54.9, 23.9, 4.5, 270.0, extra));
         List<String> stored = lines("stations", "st-1.jsonl");
@@ -237,7 +237,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void liveFixReachesTheWindStabiliser() throws Exception {
+    public void job57_liveFixReachesTheWindStabiliser() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         org.robolectric.android.controller.ServiceController<CaptureService> c =
                 Robolectric.buildService(CaptureService.class, new Intent(app, CaptureService.class)).create().startCommand(0, 1);
@@ -258,7 +258,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void fixThroughTheFleetRelayShowsTheBoatThere() throws Exception {
+    public void job58_fixThroughTheFleetRelayShowsTheBoatThere() throws Exception {
         JSONObject ses = startSession();
         String sid = ses.getString("session_id");
         RelayServer relay = new RelayServer(url);
@@ -279,7 +279,7 @@ public class CaptureJobsTest {
     }
 
     @Test
-    public void phFitFromTwoBuffers() throws Exception {
+    public void job64_phFitFromTwoBuffers() throws Exception {
         RaceApiClient api = new RaceApiClient(url);
         assertTrue(api.postStationReading("st-2", null, null, 1000L, null, null, 0, null, new JSONObject().put("vph1", 2.0)));
         assertTrue(api.postStationReading("st-2", null, null, 5000L, null, null, 0, null, new JSONObject().put("vph1", 1.5)));

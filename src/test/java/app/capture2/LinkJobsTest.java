@@ -95,7 +95,7 @@ public class LinkJobsTest {
     }
 
     @Test
-    public void captureServiceFindsTheCoachRelayOnItsWifi() throws Exception {
+    public void job74_captureServiceFindsTheCoachRelayOnItsWifi() throws Exception {
         JSONObject ses = session();
         relay(true);
         DhcpInfo dhcp = new DhcpInfo();

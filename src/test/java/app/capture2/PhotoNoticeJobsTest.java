@@ -48,7 +48,7 @@ public class PhotoNoticeJobsTest {
      * camera's card says it was saved with no session to send it to and counts it waiting (ActionResultLambda 2).
      */
     @Test
-    public void aPhotoWithNoSessionSaysItIsSavedButNotSent() throws Exception {
+    public void job70_aPhotoWithNoSessionSaysItIsSavedButNotSent() throws Exception {
         Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
                 .putString("vision_source", "phone").commit();

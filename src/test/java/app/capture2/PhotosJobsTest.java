@@ -98,7 +98,7 @@ public class PhotosJobsTest {
      * kept with the capture's frames; a photo the server refuses waits in the outbox.
      */
     @Test
-    public void theCapturesCameraPostsItsPhotosAndQueuesARefusedOne() throws Exception {
+    public void job70_theCapturesCameraPostsItsPhotosAndQueuesARefusedOne() throws Exception {
         Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
         String sid = signedInSession();
         TestState.joined(app, sid); // the session the boat's capture belongs to
@@ -136,7 +136,7 @@ public class PhotosJobsTest {
      * the main screen's prompt), and Allow records the grant for the session and closes the prompt.
      */
     @Test
-    public void aCoachsPhotoRequestAsksTheSailorAndAllowRecordsTheGrant() throws Exception {
+    public void job70_aCoachsPhotoRequestAsksTheSailorAndAllowRecordsTheGrant() throws Exception {
         android.app.Activity a = groupSailJoinedAsABoat();
         String sid = SailRecorder.session.sessionId;
         coachAsksForPhotos(sid);
@@ -159,7 +159,7 @@ public class PhotosJobsTest {
      * session as the boat Aurora, the row counts it sent, and "Take a photo now" adds one.
      */
     @Test
-    public void aCoachsPhotoRequestAllowedInAGroupSailSendsTheSailsPhotos() throws Exception {
+    public void job70_aCoachsPhotoRequestAllowedInAGroupSailSendsTheSailsPhotos() throws Exception {
         android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
         String sid = sailPhotosAllowed(a);
         assertEquals("Aurora", photos(sid).getJSONObject(0).getString("boat"));
@@ -173,7 +173,7 @@ public class PhotosJobsTest {
 
     /** In a group sail: Stop photos ends the sail's camera, so "Take a photo now" takes none and the camera type goes. */
     @Test
-    public void stopPhotosEndsTheSailsCamera() throws Exception {
+    public void job70_stopPhotosEndsTheSailsCamera() throws Exception {
         android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
         String sid = sailPhotosAllowed(a);
         ScreenDriver.find(a, "camera_stop").click();
@@ -243,7 +243,7 @@ public class PhotosJobsTest {
 
     /** During a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
     @Test
-    public void theSailsCameraRowPausesTheCamera() throws Exception {
+    public void job70_theSailsCameraRowPausesTheCamera() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         android.app.Activity a = groupSailJoinedAsABoat();
@@ -259,7 +259,7 @@ public class PhotosJobsTest {
      * camera opens and the frame it sends is the photo posted to the session.
      */
     @Test
-    public void theUsbCamerasFrameIsPostedOnceItsPermissionIsGranted() throws Exception {
+    public void job70_theUsbCamerasFrameIsPostedOnceItsPermissionIsGranted() throws Exception {
         String sid = signedInSession();
         TestState.joined(app, sid);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
@@ -294,7 +294,7 @@ public class PhotosJobsTest {
      * taken; Close closes it and, opened again, Delete removes it.
      */
     @Test
-    public void theCameraPageShowsAKeptPhotoOpensAndDeletesIt() throws Exception {
+    public void job71_theCameraPageShowsAKeptPhotoOpensAndDeletesIt() throws Exception {
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, jpeg);
         long t = System.currentTimeMillis();

@@ -105,7 +105,7 @@ public class PipelineJobsTest {
 
     /** The capture's calibration page reads the box's vane live; read while the bow points ahead, it sets the vane's offset. */
     @Test
-    public void theVaneReadWhileTheBowPointsAheadSetsItsOffset() throws Exception {
+    public void job63_theVaneReadWhileTheBowPointsAheadSetsItsOffset() throws Exception {
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/071");
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
@@ -184,7 +184,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void aRecordingCaptureSendsEachRecordLiveAndLogsIt() throws Exception {
+    public void job58_aRecordingCaptureSendsEachRecordLiveAndLogsIt() throws Exception {
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
         String sid = ses.getString("session_id");
         ServiceController<CaptureService> c = recordWithFix(sid, ses.getString("join_token"));
@@ -202,7 +202,7 @@ public class PipelineJobsTest {
 
     /** While a capture records, its screen tells to how many places the records go (the sinks that take them). */
     @Test
-    public void theRecordingCaptureScreenTellsHowManyPlacesItSavesTo() throws Exception {
+    public void job57_theRecordingCaptureScreenTellsHowManyPlacesItSavesTo() throws Exception {
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
         ServiceController<CaptureService> c = recordWithFix(ses.getString("session_id"), ses.getString("join_token"));
         z1.Node screen = captureScreen(false);
@@ -255,7 +255,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
+    public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
         String sid = signedInSession();
         TestState.joined(app, sid);
         z1.Node screen = captureScreen(true);
@@ -285,7 +285,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void theSensorBoxsWaterReadingsGoToTheBoatsStationWhileRecording() throws Exception {
+    public void job60_theSensorBoxsWaterReadingsGoToTheBoatsStationWhileRecording() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-6").commit();
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/070");
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
@@ -300,7 +300,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void eachHeartbeatSendsTheBoatsStateToTheSession() throws Exception {
+    public void job72_eachHeartbeatSendsTheBoatsStateToTheSession() throws Exception {
         String sid = signedInSession();
         TestState.joined(app, sid);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-7").commit();
@@ -339,7 +339,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void theMountSamplesAreSolvedAndTheMountStateIsPublished() throws Exception {
+    public void job66_theMountSamplesAreSolvedAndTheMountStateIsPublished() throws Exception {
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class, new Intent(app, CaptureService.class))
                 .create().startCommand(0, 1);
         TiltCalibrator mount = c.get().compassCalibration;
@@ -362,7 +362,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void theSessionPagesTiltCardZeroesThePhone() throws Exception {
+    public void job99_theSessionPagesTiltCardZeroesThePhone() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         org.robolectric.android.controller.ActivityController<android.app.Activity> home = Robolectric.buildActivity(
                 (Class<android.app.Activity>) (Class<?>) lt.velroren.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -394,7 +394,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void aBufferOnTheCalibratePageIsMarkedOnTheStationsReadings() throws Exception {
+    public void job64_aBufferOnTheCalibratePageIsMarkedOnTheStationsReadings() throws Exception {
         java.util.Map<String, Object> water = new java.util.LinkedHashMap<>();
         water.put("ph", 6.9);
         Record rec = new Record(1, 1L, "boat9", "dev9", 54.9, 23.9, null, null, 4f, null, null, null, null, null, null, null,
@@ -422,7 +422,7 @@ public class PipelineJobsTest {
     }
 
     @Test
-    public void theDashboardsCameraCardShowsTheNewestPhotoAndOpensIt() throws Exception {
+    public void job70_theDashboardsCameraCardShowsTheNewestPhotoAndOpensIt() throws Exception {
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, jpeg);
         // The coach's photo capture running on this phone: two sent, one every 30 s, the newest in hand.

@@ -71,7 +71,7 @@ public class StopPhotosCsvJobsTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void stopPhotosEndsTheCoachsPhotosTheSailorAllowed() throws Exception {
+    public void job70_stopPhotosEndsTheCoachsPhotosTheSailorAllowed() throws Exception {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -112,7 +112,7 @@ public class StopPhotosCsvJobsTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void aRecordedRunsShareCsvSendsItsReadingsWithTheWaterColumns() throws Exception {
+    public void job69_aRecordedRunsShareCsvSendsItsReadingsWithTheWaterColumns() throws Exception {
         StringBuilder log = new StringBuilder();
         for (int i = 0; i < 2; i++) {
             log.append(app.capture4.ReadingSync.encodeReading(new Record(1, 1_700_000_000_000L + i * 1000L, "boat7", "dev7", new double[] {54.9, 54.901}[i], 23.9,

@@ -95,7 +95,7 @@ public class TrackJobsTest {
      * analyzed frames goes to the session as one sensor batch (every 15 s, and the rest when the capture stops).
      */
     @Test
-    public void theCaptureCamerasSailFramesArePostedToTheSessionAsOneBatch() throws Exception {
+    public void job70_theCaptureCamerasSailFramesArePostedToTheSessionAsOneBatch() throws Exception {
         Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
         JSONObject sent = sailBatchPosted();
         assertEquals("cv-v1-kt", sent.getString("method"));
@@ -109,7 +109,7 @@ public class TrackJobsTest {
 
     /** The capture settings' "Sail shape once a second" (SettingsSaver 7): of three frames within a second, one sail is sent. */
     @Test
-    public void sailShapeOnceASecondSendsOneSailOfThreeQuickFrames() throws Exception {
+    public void job70_sailShapeOnceASecondSendsOneSailOfThreeQuickFrames() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).putString("vision_source", "phone").commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();

@@ -77,7 +77,7 @@ public class FilmCardJobsTest {
 
     /** The Film tile shows its notice once, asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
     @Test
-    public void theFilmTileAsksForCameraAndMicrophoneThenStartsTheClip() throws Exception {
+    public void job77_theFilmTileAsksForCameraAndMicrophoneThenStartsTheClip() throws Exception {
         open();
         app.race2.PrefsStore.appPrefs(controller.get()).edit().putBoolean("filmSound", true).commit(); // the clip should have sound
         ScreenDriver.find(controller.get(), "btn_film").click();
@@ -113,7 +113,7 @@ public class FilmCardJobsTest {
 
     /** The film card shows the clip upload queue: clips waiting for Wi-Fi, then the one being sent. */
     @Test
-    public void theFilmCardShowsTheClipUploadQueue() throws Exception {
+    public void job78_theFilmCardShowsTheClipUploadQueue() throws Exception {
         Item clip = new Item("c-78", base, "S-77", "dev-77", "content://clips/78", "clip-78.mp4", 100L, 0L, 5.0d, null, 1L, false,
                 UploadPhase.WAITING, "", 0L, 0, 0L, "", "", null, false, 0L, "", "");
         FilmUploadQueue.INSTANCE.saveItem(ctx, clip);

@@ -90,7 +90,7 @@ public class FilmPartJobsTest {
 
     /** The coach asks a recording boat to film; the boat's heartbeat brings the request, the sailor allows it. */
     @Test
-    public void coachFilmRequestIsAskedOnTheBoatAndAllowed() throws Exception {
+    public void job43_coachFilmRequestIsAskedOnTheBoatAndAllowed() throws Exception {
         app.race2.PrefsStore.prefs(ctx).edit().putString("boatId", "boat-43").putBoolean("video_consent", true).commit();
         app.race2.CredentialStore.getPrefsOrDefault(ctx.getSharedPreferences("nida", 0)).edit().putString("ingest_token", "cap-43").commit();
         Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
@@ -137,7 +137,7 @@ public class FilmPartJobsTest {
 
     /** The coach's stop of a clip still waiting for the sailor's answer drops it; a later allow films nothing. */
     @Test
-    public void coachsStopBeforeTheAnswerDropsTheAskedClip() throws Exception {
+    public void job43_coachsStopBeforeTheAnswerDropsTheAskedClip() throws Exception {
         RemoteClipController.outingConfirmation = null; // an earlier test's allowed clip confirmed its outing
         app.race2.PrefsStore.prefs(ctx).edit().putString("boatId", "boat-43").putBoolean("video_consent", true).commit();
         app.race2.CredentialStore.getPrefsOrDefault(ctx.getSharedPreferences("nida", 0)).edit().putString("ingest_token", "cap-43").commit();
@@ -170,7 +170,7 @@ public class FilmPartJobsTest {
 
     /** A signed-in coach's group sail, from the app's start, shows the recording card. */
     @Test
-    public void aSignedInCoachsGroupSailShowsTheRecordingCard() throws Exception {
+    public void job43_aSignedInCoachsGroupSailShowsTheRecordingCard() throws Exception {
         startMain();
         ScreenDriver.joinAsCoachsBoat(controller.get());
         ScreenDriver.waitFor(controller.get(), "rec_card");
@@ -181,7 +181,7 @@ public class FilmPartJobsTest {
      * reports (the other phone's part, as its capture posts its state): asked, refused with its reason, filming, then stopped.
      */
     @Test
-    public void theCoachsRecordAsksASendingBoatAndItsRowFollowsTheBoat() throws Exception {
+    public void job43_theCoachsRecordAsksASendingBoatAndItsRowFollowsTheBoat() throws Exception {
         startMain();
         Activity a = controller.get();
         String sid = ScreenDriver.joinAsCoachsBoat(a);
@@ -222,7 +222,7 @@ public class FilmPartJobsTest {
 
     /** The robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
     @Test
-    public void robotBuoyPageSwitchesItsSessionAndForgetsTheBuoy() throws Exception {
+    public void job55_robotBuoyPageSwitchesItsSessionAndForgetsTheBuoy() throws Exception {
         app.race2.CredentialStore.getCredentialPrefs(ctx).edit().putString("robotBuoyId", "buoy7").putString("robotBuoyKey", "k3y-secret").commit();
         startMain();
         ScreenDriver.find(controller.get(), "btn_rename_cancel").click();
@@ -249,7 +249,7 @@ public class FilmPartJobsTest {
 
     /** Allowing remote filming in the settings loads the water near the boat for the outing (/v1/water/near). */
     @Test
-    public void filmingConsentLoadsTheOutingsWaterMap() throws Exception {
+    public void job79_filmingConsentLoadsTheOutingsWaterMap() throws Exception {
         RemoteClipController.defaultOptions.waterRings = null;
         java.io.File rings = dir.resolve("water/rings.json").toFile();
         rings.getParentFile().mkdirs();
@@ -270,7 +270,7 @@ public class FilmPartJobsTest {
 
     /** The rudder camera's status row, while USB permission is wanted, asks again when tapped. */
     @Test
-    public void rudderStatusAsksForUsbPermissionAgain() throws Exception {
+    public void job76_rudderStatusAsksForUsbPermissionAgain() throws Exception {
         app.camera.RudderCamera.statusFlow.k(null, new app.camera.RudderStatus(app.camera.RudderState.USB_PERMISSION, null,
                 app.camera.RudderMode.UNZEROED, 0, 0, 0, 0.0, false, 0L, false, 0, 0, "", 0.0));
         app.camera.RudderCamera.controller = new app.camera.RudderSession(new app.camera.UsbCameraSession(ctx,

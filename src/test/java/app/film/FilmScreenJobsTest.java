@@ -60,7 +60,7 @@ public class FilmScreenJobsTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void aClipFilmedInAGroupSailShowsTheFilmScreenAndIsSavedAndQueued() throws Exception {
+    public void job77_aClipFilmedInAGroupSailShowsTheFilmScreenAndIsSavedAndQueued() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         Activity a = controller.get();

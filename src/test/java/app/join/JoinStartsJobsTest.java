@@ -85,7 +85,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void getReadyToJoinWaitsForTheSessionOfTheCode() throws Exception {
+    public void job07_getReadyToJoinWaitsForTheSessionOfTheCode() throws Exception {
         Session ses = coachSession("Evening");
         readyPhone();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // an invite's "Join"
@@ -103,7 +103,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void aPrejoinThatTheChecksParkGoesOnBySailAnyway() throws Exception {
+    public void job07_aPrejoinThatTheChecksParkGoesOnBySailAnyway() throws Exception {
         Session ses = coachSession("Evening");
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // no location permission: a check fails
         click("btn_prejoin");
@@ -115,7 +115,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void coachStartsASessionOfflineOnTheCoachPage() throws Exception {
+    public void job36_coachStartsASessionOfflineOnTheCoachPage() throws Exception {
         open(new Intent(Intent.ACTION_MAIN)); // no validated internet on this phone
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("set_coach");
@@ -133,7 +133,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void badgesOfTheBestsASavedSailSet() throws Exception {
+    public void job102_badgesOfTheBestsASavedSailSet() throws Exception {
         java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
         sails.mkdirs();
         long t0 = System.currentTimeMillis() - 60_000L;
@@ -150,7 +150,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void theRemoteFilmingSectionListsTheCamerasByName() throws Exception {
+    public void job70_theRemoteFilmingSectionListsTheCamerasByName() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         String why = ctx.getString(coach.tack.app.R.string.rf_why_camera_permission);
@@ -159,7 +159,7 @@ public class JoinStartsJobsTest {
     }
 
     @Test
-    public void clubStartWithAHoldSailsOfflineWhenNoServerAnswers() throws Exception {
+    public void job20_clubStartWithAHoldSailsOfflineWhenNoServerAnswers() throws Exception {
         readyPhone();
         ClubPrefs.setClub(prefs, "NIDA", LoginMode.JOIN);
         NidaServer.stop(); // no server answers

@@ -121,7 +121,7 @@ public class CaptureHostJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void pauseToSaveBatteryPausesTheRunAndOffersResume() throws Exception {
+    public void job57_pauseToSaveBatteryPausesTheRunAndOffersResume() throws Exception {
         Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
         org.robolectric.android.controller.ServiceController<Service> capture =
                 Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);

@@ -64,7 +64,7 @@ public class ClipAndSyncJobsTest {
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
 
     @Test
-    public void theCaseCardPlaysTheCaseClipUntilItFails() throws Exception {
+    public void job19_theCaseCardPlaysTheCaseClipUntilItFails() throws Exception {
         open();
         find("home_start").click();
         settle(300);
@@ -78,7 +78,7 @@ public class ClipAndSyncJobsTest {
     }
 
     @Test
-    public void aSailsSyncReadsSendThenWaitsThenResend() throws Exception {
+    public void job86_aSailsSyncReadsSendThenWaitsThenResend() throws Exception {
         String token = RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-86"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
         Session ses = new RaceApiClient(base).startSession("Evening race", "training", "code", null, null, null, null, null, null);

@@ -73,7 +73,7 @@ public class EffectKindsJobsTest {
 
     /** Home's Start, a solo sail recording, its Big screen with the voice on, then Exit: the HUD's speaker is shut down (ui.host.TaskRunner 4). */
     @Test
-    public void theHudsSpeechEngineIsShutDownWhenTheHudCloses() throws Exception {
+    public void job32_theHudsSpeechEngineIsShutDownWhenTheHudCloses() throws Exception {
         prefs.edit().putBoolean("voice", true).commit();
         start();
         for (String step : new String[]{"home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
@@ -95,7 +95,7 @@ public class EffectKindsJobsTest {
      * (ui.state.SwitchLambda 19) the page's poll asks the request's status and this phone is in the club.
      */
     @Test
-    public void theCommunityPageLearnsThatTheWaitingRequestWasApproved() throws Exception {
+    public void job17_theCommunityPageLearnsThatTheWaitingRequestWasApproved() throws Exception {
         RaceApiClient api = new RaceApiClient(base);
         RaceApiClient.bearerToken = api.postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")).getString("token"); // the coach of NIDA, on another phone

@@ -67,7 +67,7 @@ public class HudJobsTest {
     }
 
     @Test
-    public void hudOpensFromTheCaptureScreenKeepsTheScreenOnAndSavesAPreset() throws Exception {
+    public void job32_hudOpensFromTheCaptureScreenKeepsTheScreenOnAndSavesAPreset() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit(); // a coach's phone: every instrument
         Activity[] activity = new Activity[1];
         z1.Node dash = recordingDashboard(activity, false);
@@ -112,7 +112,7 @@ public class HudJobsTest {
 
     /** In the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
     @Test
-    public void hudPickerKeepsTheLastThreeValues() throws Exception {
+    public void job32_hudPickerKeepsTheLastThreeValues() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
         PrefsStore.hudPrefs(ctx).edit().putString("hudKeys", "speed,heading,heel").commit();
         z1.Node dash = recordingDashboard(new Activity[1], false);
@@ -167,7 +167,7 @@ public class HudJobsTest {
 
     /** The big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
     @Test
-    public void aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
+    public void job32_aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
         z1.Node dash = recordingDashboard(new Activity[1], false);
         dash.find("Big screen").click();

@@ -77,7 +77,7 @@ public class JoinCardsJobsTest {
     }
 
     @Test
-    public void theJoinPageShowsThePrejoinsWaitAndItsCancelEndsIt() throws Exception {
+    public void job07_theJoinPageShowsThePrejoinsWaitAndItsCancelEndsIt() throws Exception {
         Session ses = coachSession("Evening");
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION); // the phone's checks pass
         Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).setProviderEnabled("gps", true);
@@ -97,7 +97,7 @@ public class JoinCardsJobsTest {
     }
 
     @Test
-    public void aGroupSailsFleetTabTellsWhosIn() throws Exception {
+    public void job21_aGroupSailsFleetTabTellsWhosIn() throws Exception {
         Session ses = coachSession("Evening");
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
@@ -113,7 +113,7 @@ public class JoinCardsJobsTest {
     }
 
     @Test
-    public void aSailorStartsANewSessionFromTheJoinPage() throws Exception {
+    public void job36_aSailorStartsANewSessionFromTheJoinPage() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role: no coach page in the settings
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
         assertEquals(ctx.getString(coach.tack.app.R.string.join_start_new), find("join_create_toggle").children.get(0).text);
@@ -126,7 +126,7 @@ public class JoinCardsJobsTest {
 
     /** The coach page's Evening, made by a signed-in coach, is joined by its "Join as a boat": the home's session card. */
     @Test
-    public void aSignedInCoachJoinsTheSessionItStartedAsABoat() throws Exception {
+    public void job36_aSignedInCoachJoinsTheSessionItStartedAsABoat() throws Exception {
         app.TestState.online(ctx);
         open(new Intent(Intent.ACTION_MAIN));
         click("home_account");
@@ -146,7 +146,7 @@ public class JoinCardsJobsTest {
 
     /** A boat of the same name already in the coach's session: its "Join as a boat" says so on the coach page. */
     @Test
-    public void aBoatOfTheSameNameAlreadyInRefusesTheCoachsJoin() throws Exception {
+    public void job36_aBoatOfTheSameNameAlreadyInRefusesTheCoachsJoin() throws Exception {
         app.TestState.online(ctx);
         open(new Intent(Intent.ACTION_MAIN));
         RaceApiClient other = new RaceApiClient(base);

@@ -107,7 +107,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void inboxLoadsAndMarksRead() throws Exception {
+    public void job05_inboxLoadsAndMarksRead() throws Exception {
         prefs.edit().putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved to 14:00", null);
         InboxState inbox = (InboxState) new PushJob(ctx, null, 0).s(Unit.INSTANCE);
@@ -120,7 +120,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void signInWithEmailStoresTheAccount() throws Exception {
+    public void job10_signInWithEmailStoresTheAccount() throws Exception {
         AuthResult r = (AuthResult) new MapSyncCoroutine(base, new y0_2<>(" coach@example.org "), new y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(Unit.INSTANCE);
         assertEquals("coach", r.role);
@@ -132,7 +132,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void claimCodeSignsIn() throws Exception {
+    public void job12_claimCodeSignsIn() throws Exception {
         login("sailor@example.org", "pw-2");
         RaceApiClient.bearerToken = "";
         String code = NidaServer.issueClaimCode("sailor@example.org");
@@ -143,7 +143,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void listsDevicesAndSignsOneOut() throws Exception {
+    public void job13_listsDevicesAndSignsOneOut() throws Exception {
         login(COACH, "pw-1");
         String other = RaceApiClient.bearerToken;
         login(COACH, "pw-1");
@@ -159,7 +159,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void signOutDropsTokenHereAndOnServer() throws Exception {
+    public void job14_signOutDropsTokenHereAndOnServer() throws Exception {
         AuthResult r = login(COACH, "pw-1");
         run((s, c) -> AuthManager.INSTANCE.signIn(prefs, base, r, (Continuation) c));
         run((s, c) -> AuthManager.INSTANCE.signOut(prefs, base, (Continuation) c));
@@ -169,7 +169,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void presenceReportsBoatAndBuild() throws Exception {
+    public void job16_presenceReportsBoatAndBuild() throws Exception {
         Object r = new lt.velroren.app.screens.PresenceFetcher(new RaceApiClient(base), "dev-16", "boat-7", ctx, null, 1)
                 .invokeSuspend(Unit.INSTANCE);
         assertTrue(r instanceof app.race2.PresenceResult);
@@ -179,7 +179,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void askToJoinClubThenCoachApproves() throws Exception {
+    public void job17_askToJoinClubThenCoachApproves() throws Exception {
         login(COACH, "pw-1");
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(55.7);
@@ -202,7 +202,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void clubInfoAndLiveSessions() throws Exception {
+    public void job18_clubInfoAndLiveSessions() throws Exception {
         login(COACH, "pw-1");
         Session s = new RaceApiClient(base).startSession("Evening", "training", "code", 55.7, 21.1, 5.0, null, null, null);
         assertEquals("NIDA", new app.ui2.NetworkRequestCoroutine(base, "NIDA", null, 0).invokeSuspend(Unit.INSTANCE));
@@ -212,7 +212,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void joinByCodeRegistersThisPhone() throws Exception {
+    public void job21_joinByCodeRegistersThisPhone() throws Exception {
         login(COACH, "pw-1");
         Session started = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
         RaceApiClient.bearerToken = "";
@@ -225,7 +225,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void polledInviteIsShownAndNotified() throws Exception {
+    public void job22_polledInviteIsShownAndNotified() throws Exception {
         login(COACH, "pw-1");
         Session s = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
         coachPost("/v1/sessions/" + s.id + "/invite", new JSONObject().put("device_id", "dev-22"));
@@ -241,7 +241,7 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void shareLinkOpensTheSession() throws Exception {
+    public void job39_shareLinkOpensTheSession() throws Exception {
         login(COACH, "pw-1");
         Session s = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
         na.i_2 answer = (na.i_2) app.race2.DialogButtons.shareLinkRequest.invoke(base, s.id, RaceApiClient.bearerToken);

@@ -88,7 +88,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void clubStartOnTheJoinPageAsksForAHoldThenStartsAndJoinsTheClubSail() throws Exception {
+    public void job20_clubStartOnTheJoinPageAsksForAHoldThenStartsAndJoinsTheClubSail() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -126,7 +126,7 @@ public class JoinPageJobsTest {
 
     /** The club's live session that the home's fleet check found is joined from the join page's club card (JoinGroupTask). */
     @Test
-    public void theClubsLiveSessionIsJoinedFromTheClubCard() throws Exception {
+    public void job20_theClubsLiveSessionIsJoinedFromTheClubCard() throws Exception {
         online();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(31)); // a phone up for FleetStatus's 30 s
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
@@ -148,7 +148,7 @@ public class JoinPageJobsTest {
 
     /** A sail number kept on the join page is in its boat field when the page opens again. */
     @Test
-    public void keptSailNumberFillsTheBoatFieldWhenTheJoinPageOpensAgain() throws Exception {
+    public void job29_keptSailNumberFillsTheBoatFieldWhenTheJoinPageOpensAgain() throws Exception {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
         find("field_sail_number").type("LTU 31");
@@ -163,7 +163,7 @@ public class JoinPageJobsTest {
 
     /** Undo on the boat field puts back and keeps the sail number it had before the typing (push.MultiActionTask 9). */
     @Test
-    public void undoPutsTheSailNumberBackWhileTyping() throws Exception {
+    public void job29_undoPutsTheSailNumberBackWhileTyping() throws Exception {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123"));
         find("field_sail_number").type("LTU 31");
@@ -177,7 +177,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void savedGroupIsJoinedAgainWhenItsBannerOpensTheJoinPage() throws Exception {
+    public void job21_savedGroupIsJoinedAgainWhenItsBannerOpensTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
         prefs.edit().putString("boat_id", "Aurora").putBoolean("grpActive", true).putString("grpName", ses.name)
                 .putString("grpSessionId", ses.id).putString("joinCode", ses.joinCode).commit(); // the group this phone was in
@@ -191,7 +191,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void runningMeshSailShowsItsLightsReadyColumnAndCode() throws Exception {
+    public void job21_runningMeshSailShowsItsLightsReadyColumnAndCode() throws Exception {
         prefs.edit().putString("boat_id", "Aurora").commit();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev-21", "Aurora",
                 "Harbour", "MESH42", false, 0, "", false)); // a group sail over the mesh alone: no server session
@@ -205,7 +205,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void runningGroupSailKeepsItsFleetFromTheServer() throws Exception {
+    public void job21_runningGroupSailKeepsItsFleetFromTheServer() throws Exception {
         RaceApiClient boreas = new RaceApiClient(base);
         Session ses = boreas.sailFromClub("NIDA", null, null, "Boreas", "dev-b", "k-21", true).session; // another boat's, which it joins
         boreas.joinSession(ses.joinCode, null);
@@ -221,7 +221,7 @@ public class JoinPageJobsTest {
 
     /** Online, a running group sail's join page sends what the outbox carries (UploadTask 19). */
     @Test
-    public void aRunningGroupSailOnlineSendsTheOutbox() throws Exception {
+    public void job53_aRunningGroupSailOnlineSendsTheOutbox() throws Exception {
         JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
         String sid = ses.getString("session_id");
         app.mesh.Outbox.spool(ctx, "/v1/session/" + sid + "/discard", ses.getString("join_token"),
@@ -236,7 +236,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
+    public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
         PfReasons.cache.clear(); // checks an earlier test's start went past count as seen for three minutes
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-35", "dev-35", "Aurora",
                 "Evening", "ABC123", false, 0, "", false));
@@ -253,7 +253,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void aStartThatACaptureHoldsUpAsksToStopItFirst() throws Exception {
+    public void job21_aStartThatACaptureHoldsUpAsksToStopItFirst() throws Exception {
         // a phone ready to sail: location allowed and on, battery unrestricted, a compass
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -271,7 +271,7 @@ public class JoinPageJobsTest {
     }
 
     @Test
-    public void theBigScreenOfAGroupSailSamplesTheSensors() throws Exception {
+    public void job32_theBigScreenOfAGroupSailSamplesTheSensors() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-32", "dev-32", "Aurora",
                 "Evening", "ABC123", false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));
@@ -287,7 +287,7 @@ public class JoinPageJobsTest {
     }
     /** A coach's start that the server holds up reads "Still starting…" from its first 1.5 s on. */
     @Test
-    public void aSlowStartReadsStillStarting() throws Exception {
+    public void job36_aSlowStartReadsStillStarting() throws Exception {
         online();
         open(new Intent(Intent.ACTION_MAIN));
         find("btn_rename_cancel").click();
@@ -310,7 +310,7 @@ public class JoinPageJobsTest {
     }
     /** A running group sail's turns go to its session as the boat's frames (UploadTask 22). */
     @Test
-    public void aRunningGroupSailSendsItsTurnsAsFrames() throws Exception {
+    public void job53_aRunningGroupSailSendsItsTurnsAsFrames() throws Exception {
         JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
         String sid = ses.getString("session_id");
         app.race2.SessionTokenStore.tokens.put(sid, ses.getString("join_token")); // joined: its token kept

@@ -103,7 +103,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void soloLineSharedByTheCoachIsPulledByCodeOnTheSessionPage() throws Exception {
+    public void job33_soloLineSharedByTheCoachIsPulledByCodeOnTheSessionPage() throws Exception {
         Session ses = coachSession("Line");
         qb.e_2 scope = lb.d0_2.a(lb.l0_2.b);
         y0_2<Object> status = new y0_2<>("");
@@ -123,7 +123,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void coachCreatesASessionOnTheCoachPage() throws Exception {
+    public void job36_coachCreatesASessionOnTheCoachPage() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token; // the coach signs in
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
@@ -147,7 +147,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void joinByTheInvitedCodeOnTheJoinPage() throws Exception {
+    public void job21_joinByTheInvitedCodeOnTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
         RaceApiClient.bearerToken = "";
         prefs.edit().putString("boat_id", "Aurora").commit();
@@ -163,7 +163,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void joinedSailsDetailsTabTicksItsMeshStatusLine() throws Exception {
+    public void job37_joinedSailsDetailsTabTicksItsMeshStatusLine() throws Exception {
         Session ses = coachSession("Evening");
         RaceApiClient.bearerToken = "";
         prefs.edit().putString("boat_id", "Aurora").commit();
@@ -184,7 +184,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void meshTestsJoinFillsTheJoinPagesCode() throws Exception {
+    public void job100_meshTestsJoinFillsTheJoinPagesCode() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click(ctx.getString(R.string.app_mesh_test));
@@ -196,7 +196,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void groupSailIsStoppedFromItsTabsOnTheJoinPage() throws Exception {
+    public void job28_groupSailIsStoppedFromItsTabsOnTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-28",
                 "boat-28", ses.name, ses.joinCode, false, 0, "", false)); // the sail a join started
@@ -216,7 +216,7 @@ public class PageJobsTest {
     }
 
     @Test
-    public void bigScreenOfAGroupSailShowsTheHud() throws Exception {
+    public void job32_bigScreenOfAGroupSailShowsTheHud() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-32", "dev-32",
                 "boat-32", "Evening", "ABC123", false, 0, "", false));
         prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-32").commit();

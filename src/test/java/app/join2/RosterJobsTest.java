@@ -51,7 +51,7 @@ public class RosterJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void joinAsABoatFromTheGroupSailsRoster() throws Exception {
+    public void job35_joinAsABoatFromTheGroupSailsRoster() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token; // a coach starts a session with a boat in it
         RaceApiClient api = new RaceApiClient(base);

@@ -89,7 +89,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void googleSignInIsRefusedAndStaysSignedOut() throws Exception {
+    public void job11_googleSignInIsRefusedAndStaysSignedOut() throws Exception {
         String clientId = (String) new ClubApiCall(base, null, 1).invokeSuspend(Unit.INSTANCE); // GET /v1/auth/config
         y0_2<Object> status = new y0_2<>(""), noAccount = new y0_2<>(null);
         y0_2<Object> idToken = new y0_2<>(clientId);
@@ -105,7 +105,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void ghostCourseSavedArmedAndBeaten() throws Exception {
+    public void job34_ghostCourseSavedArmedAndBeaten() throws Exception {
         List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
         y0_2<Object> saved = new y0_2<>(false), error = new y0_2<>(false);
         new SessionActionTask(ctx, new bb.a_2() { @Override public Object invoke() { saved.setValue(true); return Unit.INSTANCE; } }, new y0_2<>(" Bay run "), "Course",
@@ -127,7 +127,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void sailExportsAsGpxToTheShareSheet() throws Exception {
+    public void job31_sailExportsAsGpxToTheShareSheet() throws Exception {
         List<LocalFix> fixes = java.util.Arrays.asList(new LocalFix(55.7, 21.1, 1_700_000_000_000L),
                 new LocalFix(55.701, 21.102, 1_700_000_005_000L));
         LocalSession sail = new LocalSession("sail-31", "Evening <run>", 1_700_000_000_000L, null, fixes,
@@ -145,7 +145,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void liveFixesReachTheSessionBoat() throws Exception {
+    public void job25_liveFixesReachTheSessionBoat() throws Exception {
         Session ses = coachSession("Live");
         login("sailor@example.org", "pw-2"); // a signed-in sailor: the bearer goes with the batch
         SailConfig sail = new SailConfig(CrewMode.GROUP, base, 1_700_000_000_000L, ses.id,
@@ -161,7 +161,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void armedInviteJoinsWithoutAsking() throws Exception {
+    public void job22_armedInviteJoinsWithoutAsking() throws Exception {
         Session s = coachSession("Drill");
         coachPost("/v1/sessions/" + s.id + "/invite", new JSONObject().put("device_id", "dev-22").put("armed", true));
         RaceApiClient.bearerToken = "";
@@ -177,7 +177,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void secondPhonePairsByCodeAndUnties() throws Exception {
+    public void job30_secondPhonePairsByCodeAndUnties() throws Exception {
         String sid = coachSession("Pair").id;
         login("sailor@example.org", "pw-2"); // both phones of the boat signed in to the sailor's account
         JSONObject asked = (JSONObject) new app.ui2.BoatPairRequest(sid, "boat-30", 1).invoke(new RaceApiClient(base)); // "Pair a phone"
@@ -194,7 +194,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void captureHeartbeatCarriesTokenAndPause() throws Exception {
+    public void job24_captureHeartbeatCarriesTokenAndPause() throws Exception {
         CredentialStore.getPrefsOrDefault(prefs).edit().putString("ingest_token", "cap-tok-24").commit(); // capture settings
         org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> service =
                 org.robolectric.Robolectric.buildService(lt.velroren.app.capture.CaptureService.class).create().startCommand(0, 1);
@@ -210,7 +210,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void shoreMessageFromTheLongPollIsShownAndSpoken() throws Exception {
+    public void job23_shoreMessageFromTheLongPollIsShownAndSpoken() throws Exception {
         String sid = coachSession("Shore").id;
         RaceApiClient boat = new RaceApiClient(base);
         long since = boat.sessionSettings(sid).version;

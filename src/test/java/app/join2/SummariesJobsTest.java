@@ -103,7 +103,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void soloSailStoppedOnTheSessionPageShowsItsSummary() throws Exception {
+    public void job31_soloSailStoppedOnTheSessionPageShowsItsSummary() throws Exception {
         soloSailStopped();
         waitFor("sail_summary");
         assertFalse(SailRecorder.isRecording());
@@ -114,7 +114,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void soloSummarysOpenTheSailShowsTheSavedSailWithItsDebrief() throws Exception {
+    public void job97_soloSummarysOpenTheSailShowsTheSavedSailWithItsDebrief() throws Exception {
         soloSailStopped();
         waitFor("btn_open_sail_solo");
         click("btn_open_sail_solo");
@@ -123,7 +123,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void soloSummarysHeadlineOpensItsDebrief() throws Exception {
+    public void job97_soloSummarysHeadlineOpensItsDebrief() throws Exception {
         soloSailStopped();
         waitFor("btn_debrief_headline"); // Debrief with its Headline, DispatchLambda 17
         assertNotNull(root().dump(), textStarting(root(), "Best 10 s 0.0 kn · "));
@@ -132,7 +132,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void soloSummarysShareSendsTheSailAsGpx() throws Exception {
+    public void job97_soloSummarysShareSendsTheSailAsGpx() throws Exception {
         soloSailStopped();
         waitFor("btn_share_sail_solo");
         click("btn_share_sail_solo"); // written by Exporter.export (BackgroundJob 22)
@@ -141,7 +141,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void groupSailSummaryOpensThe3dReplay() throws Exception {
+    public void job98_groupSailSummaryOpensThe3dReplay() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
         Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
@@ -179,7 +179,7 @@ public class SummariesJobsTest {
 
     /** A 3D replay whose page failed offers Retry, which loads it again; back then closes the replay. */
     @Test
-    public void aFailedReplayIsRetriedAndBackClosesIt() throws Exception {
+    public void job98_aFailedReplayIsRetriedAndBackClosesIt() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "s-98", "dev-98",
                 "boat-98", "Evening", "E98", false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));
@@ -207,7 +207,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void firstStartWelcomesAndAsksTheRoleTheParentAndTheLocation() throws Exception {
+    public void job101_firstStartWelcomesAndAsksTheRoleTheParentAndTheLocation() throws Exception {
         prefs.edit().remove("onboarded").commit(); // a new phone
         open(new Intent(Intent.ACTION_MAIN));
         assertNull(root().find("home_start"));
@@ -230,7 +230,7 @@ public class SummariesJobsTest {
     }
 
     @Test
-    public void markSetOnTheSessionPageFillsItsLatLonFields() throws Exception {
+    public void job33_markSetOnTheSessionPageFillsItsLatLonFields() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         field("Latitude").type("54.6872, 25.2797"); // a position pasted into the first field

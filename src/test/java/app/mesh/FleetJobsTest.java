@@ -99,7 +99,7 @@ public class FleetJobsTest {
 
 
     @Test
-    public void hornOutputDelayComesFromOtherPhonesAndIsShared() throws Exception {
+    public void job46_hornOutputDelayComesFromOtherPhonesAndIsShared() throws Exception {
         RaceApiClient api = new RaceApiClient(base);
         for (long ms : new long[] {180, 220, 200}) {
             api.post("/v1/horn/latency", new JSONObject().put("phone_id", "p" + ms).put("model", android.os.Build.MODEL)
@@ -130,7 +130,7 @@ public class FleetJobsTest {
 
 
     @Test
-    public void buoyOpensItsOwnSessionAndDeclaresItself() throws Exception {
+    public void job56_buoyOpensItsOwnSessionAndDeclaresItself() throws Exception {
         JoinedSession joined = BuoyLinkManager.INSTANCE.openSession(app, "12");
         String sid = joined.session.id;
         assertTrue(joined.created);

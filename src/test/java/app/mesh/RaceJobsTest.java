@@ -124,7 +124,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void fiveVolumePressesSendTheSosEveryFiveSeconds() throws Exception {
+    public void job49_fiveVolumePressesSendTheSosEveryFiveSeconds() throws Exception {
         signIn("sailor@example.org");
         String sid = startSession();
         recording(sid);
@@ -157,7 +157,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void anotherBoatsSosIsFetchedAnnouncedAndAcknowledged() throws Exception {
+    public void job50_anotherBoatsSosIsFetchedAnnouncedAndAcknowledged() throws Exception {
         signIn("sailor@example.org");
         String sid = startSession();
         post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
@@ -183,7 +183,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void coachClosesTheAlertFromTheAlarmScreen() throws Exception {
+    public void job51_coachClosesTheAlertFromTheAlarmScreen() throws Exception {
         signIn("coach@example.org");
         PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         String sid = startSession();
@@ -207,7 +207,7 @@ public class RaceJobsTest {
 
     /** On the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
     @Test
-    public void theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
+    public void job51_theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
         String sid = coachsSessionWithABoatsSos();
         android.app.Activity main = closeQuestionOnTheMainScreen();
         z1.Composition.of(main).root().find("sos_close_title");
@@ -239,7 +239,7 @@ public class RaceJobsTest {
 
     /** The main screen's close question, confirmed, closes the alert. */
     @Test
-    public void theCloseQuestionsConfirmClosesTheAlert() throws Exception {
+    public void job51_theCloseQuestionsConfirmClosesTheAlert() throws Exception {
         String sid = coachsSessionWithABoatsSos();
         android.app.Activity main = closeQuestionOnTheMainScreen();
         for (z1.Node n : z1.Composition.of(main).root().findAll("Close the alert")) {
@@ -254,7 +254,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void coachWithEditAccessSetsTheStartLineTheFleetReads() throws Exception {
+    public void job45_coachWithEditAccessSetsTheStartLineTheFleetReads() throws Exception {
         signIn("coach@example.org");
         String sid = startSession();
         RaceApiClient coach = new RaceApiClient(base);
@@ -275,7 +275,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void bootRestartsThePairedBuoyLinkService() throws Exception {
+    public void job54_bootRestartsThePairedBuoyLinkService() throws Exception {
         pairBuoy(new y0_2<>(null));
         BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -289,7 +289,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void theBuoyLinksEventsReachItsStatusLine() throws Exception {
+    public void job54_theBuoyLinksEventsReachItsStatusLine() throws Exception {
         pairBuoy(new y0_2<>(null));
         BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
         ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
@@ -301,7 +301,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void theBuoyLinkFiresTheLowBatteryReturnHomeOnce() throws Exception {
+    public void job54_theBuoyLinkFiresTheLowBatteryReturnHomeOnce() throws Exception {
         pairBuoy(new y0_2<>(null));
         BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
         PrefsStore.prefs(app).edit().putString("phoneKind", "buoy").putBoolean("buoyLowBattHome", true).commit();
@@ -319,7 +319,7 @@ public class RaceJobsTest {
 
     /** In account mode a vehicle token request that fails is made again once its 30 s backoff is over. */
     @Test
-    public void aFailedVehicleTokenRequestIsMadeAgainAfterItsBackoff() throws Exception {
+    public void job54_aFailedVehicleTokenRequestIsMadeAgainAfterItsBackoff() throws Exception {
         okhttp3.mockwebserver.MockWebServer portal = new okhttp3.mockwebserver.MockWebServer();
         int[] asked = {0};
         portal.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
@@ -345,7 +345,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void pairALinkThenForgetTheBuoy() throws Exception {
+    public void job55_pairALinkThenForgetTheBuoy() throws Exception {
         y0_2<Object> shown = new y0_2<>(null);
         Pairing pairing = pairBuoy(shown);
         assertEquals("secret!123", pairing.key);
@@ -361,7 +361,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void aFleetmatesBeaconMakesItAMeshPeer() throws Exception {
+    public void job52_aFleetmatesBeaconMakesItAMeshPeer() throws Exception {
         MeshRelay.peers.clear();
         MeshRelay.selfBoat = "B9"; // B9's phone builds its beacon
         MeshRelay.boatCode = "race1";
@@ -382,7 +382,7 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void aBundleHandedOverByAnotherBoatIsCarriedToTheServer() throws Exception {
+    public void job53_aBundleHandedOverByAnotherBoatIsCarriedToTheServer() throws Exception {
         RaceApiClient other = new RaceApiClient(base); // B9's phone
         String sid = startSession(other, "B9");
         byte[] gz = gzip("{\"id\":\"s-b9\"}");

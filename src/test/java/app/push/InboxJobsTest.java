@@ -35,7 +35,7 @@ public class InboxJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void inboxShownFromTheLinkAndATappedNoticeIsRead() throws Exception {
+    public void job05_inboxShownFromTheLinkAndATappedNoticeIsRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
@@ -62,7 +62,7 @@ public class InboxJobsTest {
     /** The home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox; its OK closes it. */
     @Test
     @SuppressWarnings("unchecked")
-    public void theBellOpensTheInbox() throws Exception {
+    public void job05_theBellOpensTheInbox() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
@@ -82,7 +82,7 @@ public class InboxJobsTest {
     /** A tapped message that carries an intent action offers it: Open starts it (push.ScreenLambda 6), Not now drops it. */
     @Test
     @SuppressWarnings("unchecked")
-    public void aMessageOffersItsLinkToOpen() throws Exception {
+    public void job05_aMessageOffersItsLinkToOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base)

@@ -82,7 +82,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void thePhoneNumberTypedInTheSettingsGoesWithTheHello() throws Exception {
+    public void job16_thePhoneNumberTypedInTheSettingsGoesWithTheHello() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         settle(300);
         app.ScreenDriver.find(a, "btn_rename_cancel").click();
@@ -131,7 +131,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void startUpMovesCredentialsDropsStaleTokensRestoresHornAndSendsTheCrash() throws Exception {
+    public void job01_startUpMovesCredentialsDropsStaleTokensRestoresHornAndSendsTheCrash() throws Exception {
         prefs.edit().putString("userToken", "tok-1").putInt("horn_alarm_volume", 3).commit();
         ctx.getSharedPreferences("join_tokens", 0).edit().putString("S1", "S1.1600000000.sig").commit();
         File crash = new File(ctx.getFilesDir(), "pending_crash.txt");
@@ -185,7 +185,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void notificationExtrasActOnOpening() throws Exception {
+    public void job02_notificationExtrasActOnOpening() throws Exception {
         prefs.edit().putString("cam_state_scope", "coach-photos").putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved", null);
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Bring lunch", "", null);
@@ -207,7 +207,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void confirmStopExtraShowsTheStopDialogWhileASoloSailRecords() throws Exception {
+    public void job02_confirmStopExtraShowsTheStopDialogWhileASoloSailRecords() throws Exception {
         SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false, 0, "", false));
         z1.Composition c = z1.Composition.of(open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)));
         settle(100);
@@ -232,7 +232,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void volumeKeysConfirmOrCancelAndFiveFeedTheSos() throws Exception {
+    public void job03_volumeKeysConfirmOrCancelAndFiveFeedTheSos() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         app.race2.RuntimeFlags.enabled = true; // glove navigation switched on in the settings (SettingsSaver)
         Stop stop = new Stop();
@@ -258,7 +258,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void pushTypesAreDispatched() throws Exception {
+    public void job04_pushTypesAreDispatched() throws Exception {
         prefs.edit().putString("pushKey", "pk-1").commit();
         String dev = DeviceIdentity.deviceId(ctx);
         long msg = NidaServer.notice(dev, "race_msg", "Postponed", "AP flag up", null);
@@ -341,7 +341,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void revivePushAsksToResumeTheInterruptedGroupRun() throws Exception {
+    public void job06_revivePushAsksToResumeTheInterruptedGroupRun() throws Exception {
         Session s = coachSession();
         long now = System.currentTimeMillis();
         ActiveRunStore.INSTANCE.writeMarker(prefs, new RunMarker("GROUP", s.id, "Evening", "B7", s.joinCode, base, now - 60000, "rec-1", now - 5000, 12));
@@ -357,7 +357,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void preJoinWaitJoinsWhenTheCoachInvites() throws Exception {
+    public void job07_preJoinWaitJoinsWhenTheCoachInvites() throws Exception {
         Session s = coachSession();
         prefs.edit().putString("deviceUuid", "dev-7").commit();
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/sessions/" + s.id + "/invite").openConnection();
@@ -383,7 +383,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void coachStartTicketStartsTheGroupRunOnOpening() throws Exception {
+    public void job08_coachStartTicketStartsTheGroupRunOnOpening() throws Exception {
         Session s = coachSession();
         ArmCoachScreen.showArmPrompt(ctx, new Ticket("coach", System.currentTimeMillis() - 1000, base, s.id, "Evening", s.joinCode,
                 "B7", "dev-8", false, 0, "", false));

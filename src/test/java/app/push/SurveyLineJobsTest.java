@@ -56,7 +56,7 @@ public class SurveyLineJobsTest {
 
     /** Survey a point (80): the precise point page's corrections card names its server and waits for the point's confirm. */
     @Test
-    public void thePrecisePointPageShowsItsCorrectionsCard() throws Exception {
+    public void job80_thePrecisePointPageShowsItsCorrectionsCard() throws Exception {
         click("btn_rename_cancel");
         click("tools_advanced");
         click("Precise point");
@@ -66,7 +66,7 @@ public class SurveyLineJobsTest {
 
     /** Solo start-line practice (33): Tap pin end, then taps on the line's map set the pin end, the committee end and the mark. */
     @Test
-    public void tapsOnTheSoloLinesMapSetItsEndsThenTheMark() throws Exception {
+    public void job33_tapsOnTheSoloLinesMapSetItsEndsThenTheMark() throws Exception {
         click("home_start");
         click(ctx.getString(coach.tack.app.R.string.solo_tap_pin));
         z1.Node map = app.race2.DrawsJobsTest.kind(ScreenDriver.find(controller.get(), "solo_line_map"), "AndroidView");

@@ -97,7 +97,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void soloSailRecordsWithServiceMarkerAndRawArchive() throws Exception {
+    public void job19_soloSailRecordsWithServiceMarkerAndRawArchive() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         android.hardware.SensorManager sensors = SensorHub.sensorManager != null ? SensorHub.sensorManager
                 : (android.hardware.SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
@@ -128,7 +128,7 @@ public class CoreJobsTest {
 
     /** A row stamped in the hour before the open one (a late fix across the hour) keeps the raw log writing. */
     @Test
-    public void aLateRowFromTheHourBeforeKeepsTheRawArchiveWriting() throws Exception {
+    public void job19_aLateRowFromTheHourBeforeKeepsTheRawArchiveWriting() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(RawGnssRecorder.INSTANCE.start(ctx, "late-row"));
         long now = System.currentTimeMillis();
@@ -155,7 +155,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void discardQueuedByUndoReachesTheServer() throws Exception {
+    public void job28_discardQueuedByUndoReachesTheServer() throws Exception {
         JSONObject ses = call("POST", "/v1/session/start", null, null, new JSONObject().put("name", "Evening race"));
         String sid = ses.getString("session_id");
         JSONObject body = new JSONObject().put("device", "d1").put("boat", "LTU 7");
@@ -192,7 +192,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void judgeCallsOcsAtTheGunAndClearsAfterReturning() {
+    public void job47_judgeCallsOcsAtTheGunAndClearsAfterReturning() {
         long gun = 1_800_000_000_000L;
         LineSample line = new LineSample(60.0, 24.0, 60.0, 24.001, null, gun, "PIN", "RC");
         RaceJudge judge = new RaceJudge();
@@ -213,7 +213,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void queuedRawLogIsUploadedAndMarkedSent() throws Exception {
+    public void job94_queuedRawLogIsUploadedAndMarkedSent() throws Exception {
         java.io.File dir = UploadStatusKt.getGnssLogDir(ctx);
         dir.mkdirs();
         StringBuilder csv = new StringBuilder("# raw log\n");
@@ -289,7 +289,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void debriefFindsTheTacksOfAZigzag() {
+    public void job97_debriefFindsTheTacksOfAZigzag() {
         List<LocalFix> fixes = new ArrayList<>();
         double lat = 54.0, lon = 24.0;
         long t0 = 1_800_000_000_000L;
@@ -307,7 +307,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void timePrefsFollowTheSailorToTheServer() throws Exception {
+    public void job101_timePrefsFollowTheSailorToTheServer() throws Exception {
         JSONObject login = call("POST", "/v1/auth/login", null, null,
                 new JSONObject().put("email", "ana@example.org").put("password", "pw").put("device_id", "d1"));
         RaceApiClient.bearerToken = login.getString("token");
@@ -333,7 +333,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void preciseGnssCardStartsTheReadinessTestShownOnTheMainScreen() throws Exception {
+    public void job87_preciseGnssCardStartsTheReadinessTestShownOnTheMainScreen() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         bb.a_2 back = new bb.a_2() { @Override public Object b() { return na.q_2.a; } };
         z1.Node page = compose(c -> app.capture2.CaptureDashboardKt.SettingsPage(

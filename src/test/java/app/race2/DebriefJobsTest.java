@@ -76,7 +76,7 @@ public class DebriefJobsTest {
     }
 
     @Test
-    public void savedSailOpenedFromItsNotificationShowsItsDebriefAndTackHighlights() throws Exception {
+    public void job97_savedSailOpenedFromItsNotificationShowsItsDebriefAndTackHighlights() throws Exception {
         // A zigzag of four 60 s legs at about 3 kn, each leg starting slower after its turn.
         List<LocalFix> fixes = new ArrayList<>();
         double lat = 54.0, lon = 24.0;
@@ -116,7 +116,7 @@ public class DebriefJobsTest {
     }
 
     @Test
-    public void quietSailingSwitchedOnInTheSettingsOnceDoNotDisturbAccessIsGiven() throws Exception {
+    public void job49_quietSailingSwitchedOnInTheSettingsOnceDoNotDisturbAccessIsGiven() throws Exception {
         android.app.NotificationManager nm = ctx.getSystemService(android.app.NotificationManager.class);
         Shadows.shadowOf(nm).setNotificationPolicyAccessGranted(false);
         prefs.edit().putBoolean("quietSailing", false).commit();
@@ -135,7 +135,7 @@ public class DebriefJobsTest {
     }
 
     @Test
-    public void previousDiagnosticReportShownOnTheDebugPage() throws Exception {
+    public void job90_previousDiagnosticReportShownOnTheDebugPage() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("Debug");
@@ -157,7 +157,7 @@ public class DebriefJobsTest {
     }
 
     @Test
-    public void badgesPageShowsThePersonalBestsOfTheSavedSailsAndOpensTheSailOfOne() throws Exception {
+    public void job102_badgesPageShowsThePersonalBestsOfTheSavedSailsAndOpensTheSailOfOne() throws Exception {
         saveSail("sail-a", "Long run", 1_800_000_000_000L, 0.00003);
         saveSail("sail-b", "Short run", 1_800_100_000_000L, 0.00002);
         start(new Intent(Intent.ACTION_MAIN));
@@ -170,7 +170,7 @@ public class DebriefJobsTest {
     }
 
     @Test
-    public void savedSailComparedWithItsGhostTheFarthestOtherSail() throws Exception {
+    public void job34_savedSailComparedWithItsGhostTheFarthestOtherSail() throws Exception {
         saveSail("sail-a", "Long run", 1_800_000_000_000L, 0.00003);
         saveSail("sail-b", "Short run", 1_800_100_000_000L, 0.00002);
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "sail-b"));

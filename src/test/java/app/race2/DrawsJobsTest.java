@@ -89,7 +89,7 @@ public class DrawsJobsTest {
     }
 
     @Test
-    public void officerMovesThePickedStartAtOnceAndAHornNearTheStartAsksFirst() throws Exception {
+    public void job46_officerMovesThePickedStartAtOnceAndAHornNearTheStartAsksFirst() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(a);
         ScreenDriver.find(a, "Over the line"); // the boats over the line, none yet
@@ -121,7 +121,7 @@ public class DrawsJobsTest {
     }
 
     @Test
-    public void coachStopsTheGroupSailAndEndsItForEveryone() throws Exception {
+    public void job38_coachStopsTheGroupSailAndEndsItForEveryone() throws Exception {
         Session ses = signedInSession("coach@example.org", "Evening", "training");
         CredentialStore.getPrefsOrDefault(prefs).edit().putString("userName", "Coach").putString("userRole", "coach").commit();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-38",
@@ -159,9 +159,9 @@ public class DrawsJobsTest {
     }
 
     @Test
-    public void theSurveyMapShowsThePhonesPosition() throws Exception {
+    public void job80_theSurveyMapShowsThePhonesPosition() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        // no fix yet: an earlier test's (FilmPartJobsTest#filmingConsentLoadsTheOutingsWaterMap's) would frame the map first, and its GPS start (with no
+        // no fix yet: an earlier test's (FilmPartJobsTest job79's) would frame the map first, and its GPS start (with no
         // permission it keeps no listener) would stand for this one's
         LocationState.stopUpdates();
         LocationState.speedKn.setValue(Double.NaN);
@@ -195,7 +195,7 @@ public class DrawsJobsTest {
     }
 
     @Test
-    public void theCoachsMergedSessionMovesBackFromTheCoachScreen() throws Exception {
+    public void job40_theCoachsMergedSessionMovesBackFromTheCoachScreen() throws Exception {
         Session main = signedInSession("coach@example.org", "Main", "training");
         Session late = new RaceApiClient(base).startSession("Late", "training", "code", null, null, null, null, null, null);
         new RaceApiClient(base).postJson("/v1/sessions/" + late.id + "/merges", new JSONObject().put("into", main.id));

@@ -47,7 +47,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void launchTipTurnedOffAndClosed() throws Exception {
+    public void job102_launchTipTurnedOffAndClosed() throws Exception {
         z1.Node dialog = ScreenDriver.find(controller.get(), "launch_tip");
         dialog.find("tips_launch_toggle").click();
         settle(100);

@@ -122,7 +122,7 @@ public class LoopsJobsTest {
     }
 
     @Test
-    public void aShoreMessageReachesTheJoinedSailsHud() throws Exception {
+    public void job23_aShoreMessageReachesTheJoinedSailsHud() throws Exception {
         Session ses = coachSession("Shore");
         joinSail(ses);
         click("btn_hud");
@@ -134,7 +134,7 @@ public class LoopsJobsTest {
     }
 
     @Test
-    public void aReturnHomeOrderReachesTheBuoyPhoneOfTheSession() throws Exception {
+    public void job46_aReturnHomeOrderReachesTheBuoyPhoneOfTheSession() throws Exception {
         Session ses = coachSession("Buoys");
         prefs.edit().putString("phoneKind", "buoy").commit();
         joinSail(ses);
@@ -152,7 +152,7 @@ public class LoopsJobsTest {
     }
 
     @Test
-    public void aHornSoundedNowIsQueuedOnTheRaceClock() throws Exception {
+    public void job46_aHornSoundedNowIsQueuedOnTheRaceClock() throws Exception {
         RaceController.clockSync.offsetMs = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime() + 30_000L; // the race clock is 30 s ahead of the phone's
         try {
             app.horn.HornOutputs horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
@@ -166,7 +166,7 @@ public class LoopsJobsTest {
     }
 
     @Test
-    public void aSailorsPhoneCountsDownTheScheduledStart() throws Exception {
+    public void job47_aSailorsPhoneCountsDownTheScheduledStart() throws Exception {
         Session ses = coachSession("Start");
         joinSail(ses);
         long start = System.currentTimeMillis() + 6_000L;
@@ -300,7 +300,7 @@ public class LoopsJobsTest {
     }
 
     @Test
-    public void aGhostCourseIsMarkedOnTheDrillsPageSavedAndArmed() throws Exception {
+    public void job34_aGhostCourseIsMarkedOnTheDrillsPageSavedAndArmed() throws Exception {
         prefs.edit().putBoolean("drills", true).commit(); // the Drills tile of the settings
         soloSail();
         long now = SailRecorder.startedAtMs;

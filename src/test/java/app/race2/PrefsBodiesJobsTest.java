@@ -60,7 +60,7 @@ public class PrefsBodiesJobsTest {
 
     /** A coach invites this phone; the app's invite sync polls it, it shows over the main screen, and Join joins its session. */
     @Test
-    public void aPolledInviteShowsOnTheMainScreenAndJoins() throws Exception {
+    public void job22_aPolledInviteShowsOnTheMainScreenAndJoins() throws Exception {
         RaceApiClient coach = new RaceApiClient(base);
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;

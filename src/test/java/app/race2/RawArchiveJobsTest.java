@@ -62,7 +62,7 @@ public class RawArchiveJobsTest {
     /** A resumed sail's raw log goes on in the hour's archive its death left, after its records (NqsArchive's open, SignalDispatcher 6). */
     @Test
     @SuppressWarnings("unchecked")
-    public void aResumedSailAppendsItsRawLogToTheHoursArchive() throws Exception {
+    public void job27_aResumedSailAppendsItsRawLogToTheHoursArchive() throws Exception {
         long start = System.currentTimeMillis() - 300_000L;
         ActiveRunStore.INSTANCE.writeMarker(prefs, new RunMarker("SOLO", "", "Evening sail", "LTU 7", "", base, start,
                 "rec-" + start, start + 240_000L, 200));

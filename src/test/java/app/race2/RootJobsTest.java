@@ -94,7 +94,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void sailorsSettingsAccountCommunityAndDebugOpenInTheSailorsFrame() throws Exception {
+    public void job101_sailorsSettingsAccountCommunityAndDebugOpenInTheSailorsFrame() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
@@ -114,7 +114,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void sailorsGroupSailOpensTheCameraPageFromItsCameraSettingsButton() throws Exception {
+    public void job70_sailorsGroupSailOpensTheCameraPageFromItsCameraSettingsButton() throws Exception {
         prefs.edit().putString("onb_role", "sailor").putBoolean("grpActive", true).putString("grpName", "Evening")
                 .putString("grpSessionId", "S-70").commit();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",
@@ -126,7 +126,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void captureOnboardingNamesWhereItLeadsAndItsCloseAsksFirst() throws Exception {
+    public void job57_captureOnboardingNamesWhereItLeadsAndItsCloseAsksFirst() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click("Capture");
@@ -159,7 +159,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void soloSailMarksTheStartLineCrossing() throws Exception {
+    public void job33_soloSailMarksTheStartLineCrossing() throws Exception {
         long t = soloSailWithLine();
         fix(54.0005, 25.001, t + 4000);
         assertNull(SailRecorder.state.getValue().lastCrossingMs);
@@ -169,7 +169,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void timeToLineCountsDownAsTheBoatClosesOnTheLine() throws Exception {
+    public void job33_timeToLineCountsDownAsTheBoatClosesOnTheLine() throws Exception {
         long t = soloSailWithLine();
         find(ctx.getString(coach.tack.app.R.string.solo_fav_rc, 0.0));
         fix(53.9991, 25.001, t + 4000, 3f); // 100 m below the line, sailing at it
@@ -180,7 +180,7 @@ public class RootJobsTest {
 
     /** A pin end set upwind of the committee end (wind from the north) shows the pin end as favoured. */
     @Test
-    public void thePinEndUpwindShowsAsFavoured() throws Exception {
+    public void job33_thePinEndUpwindShowsAsFavoured() throws Exception {
         startSoloSail();
         long t = System.currentTimeMillis();
         fix(54.0003, 25.0, t);
@@ -193,7 +193,7 @@ public class RootJobsTest {
 
     /** The line set at the boat (join2.StateUpdater 1 and 2) goes to the share, which answers (a phone not signed in is refused). */
     @Test
-    public void soloSailsLineSetAtTheBoatGoesToTheShare() throws Exception {
+    public void job33_soloSailsLineSetAtTheBoatGoesToTheShare() throws Exception {
         soloSailWithLine();
         click(ctx.getString(coach.tack.app.R.string.solo_share));
         ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.solo_share_failed));
@@ -201,7 +201,7 @@ public class RootJobsTest {
 
     /** A solo sail's "Mark at the boat" (join2.StateUpdater 0) puts the mark where the boat is: its distance row shows. */
     @Test
-    public void soloSailsMarkAtTheBoatShowsTheDistanceToIt() throws Exception {
+    public void job33_soloSailsMarkAtTheBoatShowsTheDistanceToIt() throws Exception {
         startSoloSail();
         fix(54.0, 25.0, System.currentTimeMillis());
         assertNull(root().find(ctx.getString(coach.tack.app.R.string.solo_row_dist_mark)));
@@ -210,7 +210,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void soloSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
+    public void job32_soloSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
         startSoloSail();
         click("btn_solo_hud");
         assertNull(root().find("solo_line")); // the HUD in the page's place
@@ -218,7 +218,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void soloSailsBigScreenShowsItsTimeAndDistanceAndEditsItsKeys() throws Exception {
+    public void job32_soloSailsBigScreenShowsItsTimeAndDistanceAndEditsItsKeys() throws Exception {
         startSoloSail();
         click("btn_solo_hud");
         assertTrue(root().dump(), find("DISTANCE").parent.find("m") != null && find("TIME").parent.find("\u2014") == null);
@@ -228,7 +228,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void groupSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
+    public void job32_groupSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
         prefs.edit().putString("boat_id", "Aurora").commit();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev-32", "Aurora",
                 "Harbour", "MESH32", false, 0, "", false));
@@ -239,7 +239,7 @@ public class RootJobsTest {
     }
 
     @Test
-    public void buoySessionJoinedByHandFromTheRobotBuoyPage() throws Exception {
+    public void job56_buoySessionJoinedByHandFromTheRobotBuoyPage() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
         open(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));

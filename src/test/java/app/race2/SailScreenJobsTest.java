@@ -87,7 +87,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void stopAndSaveKeepsTheSailInMySails() throws Exception {
+    public void job26_stopAndSaveKeepsTheSailInMySails() throws Exception {
         long start = System.currentTimeMillis() - 600_000L;
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
         for (int i = 0; i < 5; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, start + i * 1_000L);
@@ -106,7 +106,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void aboutPageChecksForAnUpdate() throws Exception {
+    public void job09_aboutPageChecksForAnUpdate() throws Exception {
         Files.createDirectories(stateDir.resolve("updates"));
         Files.writeString(stateDir.resolve("updates/latest.json"), "{\"versionCode\":9001,\"versionName\":\"9.0\",\"apk\":\"" + base + "/latest.apk\"}");
         Files.write(stateDir.resolve("updates/latest.apk"), new byte[]{'P', 'K', 3, 4});
@@ -128,7 +128,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void theSailsFlushLoopSendsItsFixesLive() throws Exception {
+    public void job25_theSailsFlushLoopSendsItsFixesLive() throws Exception {
         Session ses = officerSession();
         prefs.edit().putInt("solo_send_s", 0).commit();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
@@ -181,7 +181,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void theOfficersRosterSoundsOneShortOnABoat() throws Exception {
+    public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         ScreenDriver.openRaceOfficer(a);
         ScreenDriver.waitFor(a, "race_hail_Aurora").click(); // the session's boats: the one joined on this phone
@@ -189,7 +189,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void theOfficersRosterPausesABoatAndSetsItsDataMode() throws Exception {
+    public void job38_theOfficersRosterPausesABoatAndSetsItsDataMode() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(a); // the boat this phone sails, joined as a boat
         ScreenDriver.waitFor(a, "boat_pause_Aurora").click();
@@ -207,7 +207,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void aMembersCommitteePhoneOpensTheOfficerTile() throws Exception {
+    public void job44_aMembersCommitteePhoneOpensTheOfficerTile() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficerAsCommittee(a); // its role chosen on the join page, before it records
         ScreenDriver.waitFor(a, "race_hail_Flag"); // the session's boats: the one joined on this phone
@@ -215,7 +215,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
+    public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(a); // a coach's phone with no kind chosen is the coach's
         ScreenDriver.waitFor(a, "race_hail_Aurora"); // the session's boats

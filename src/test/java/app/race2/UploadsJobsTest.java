@@ -124,7 +124,7 @@ public class UploadsJobsTest {
      * segment goes up through the capture's upload manager (queued, uploaded, marked done).
      */
     @Test
-    public void aStoppedCapturesRawSegmentGoesUpThroughItsUploadManager() throws Exception {
+    public void job75_aStoppedCapturesRawSegmentGoesUpThroughItsUploadManager() throws Exception {
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-75").commit();
         File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
@@ -171,7 +171,7 @@ public class UploadsJobsTest {
      * screen and moves it back (ActionRunner 4); the list is read again and no longer holds it.
      */
     @Test
-    public void aSessionMergedIntoTheCoachsIsListedAndMovedBack() throws Exception {
+    public void job40_aSessionMergedIntoTheCoachsIsListedAndMovedBack() throws Exception {
         online();
         Session main = coachSession("Main");
         Session late = new RaceApiClient(url).startSession("Late", "training", "code", null, null, null, null, null, null);
@@ -194,7 +194,7 @@ public class UploadsJobsTest {
      * Upload all (RetryUploadAction 0), which counts only what went; the uploads screen's Send now (UiUpdateLambda 2) does the same send.
      */
     @Test
-    public void whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
+    public void job95_whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
         online();
         rawLog("gnss-left-95.csv");
         openHome();
@@ -213,7 +213,7 @@ public class UploadsJobsTest {
 
     /** A field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
     @Test
-    public void aPendingFieldTestIsATestStillToSend() throws Exception {
+    public void job95_aPendingFieldTestIsATestStillToSend() throws Exception {
         File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
         Files.write(new File(dir, "gnss-exp-straight-95.csv").toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
@@ -229,7 +229,7 @@ public class UploadsJobsTest {
      * refusal, counted as done) ends in "Stopped.".
      */
     @Test
-    public void theStartingBoatsStopAlsoStopsTheSessionAtTheServer() throws Exception {
+    public void job28_theStartingBoatsStopAlsoStopsTheSessionAtTheServer() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(url, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
         Session ses = new RaceApiClient(url).startSession("Evening", "training", "code", null, null, null, "boat-28", null, null);
@@ -254,7 +254,7 @@ public class UploadsJobsTest {
 
     /** The precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
     @Test
-    public void thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
+    public void job86_thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
         online();
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         rawLog("gnss-pt1-202635016.csv");

@@ -83,7 +83,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void theSoloPageShowsTheSmoothedAccuracyOfTheFixes() throws Exception {
+    public void job19_theSoloPageShowsTheSmoothedAccuracyOfTheFixes() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         soloSail();
         long now = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aRunningGhostShowsItsLiveLineOnTheSailPage() throws Exception {
+    public void job34_aRunningGhostShowsItsLiveLineOnTheSailPage() throws Exception {
         java.util.List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
         new app.join2.SessionActionTask(ctx, new bb.a_2() { @Override public Object invoke() { return kotlin.Unit.INSTANCE; } },
                 new z1.y0_2<>("Bay run"), "Course", new z1.y0_2<>(gates), new z1.y0_2<>(20), new z1.y0_2<>(false)).invoke(); // "Save"
@@ -113,7 +113,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void anInterruptedGroupRunWhoseSessionEndedIsSavedWithoutAsking() throws Exception {
+    public void job27_anInterruptedGroupRunWhoseSessionEndedIsSavedWithoutAsking() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -130,7 +130,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aRunThatDiedIsReportedWithItsProcessExit() throws Exception {
+    public void job27_aRunThatDiedIsReportedWithItsProcessExit() throws Exception {
         long start = System.currentTimeMillis() - 300_000L;
         ActiveRunStore.INSTANCE.writeMarker(prefs, new RunMarker("SOLO", "", "", "LTU 7", "", base, start, "rec-" + start,
                 start + 240_000L, 200));
@@ -148,14 +148,14 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void withMilesAnHourTheHudGivesDistancesInMiles() {
+    public void job32_withMilesAnHourTheHudGivesDistancesInMiles() {
         assertEquals("mi", app.join2.HudKt.formatValue("dist", 3218.688, "mph").L);
         assertEquals("2.00", app.join2.HudKt.formatValue("dist", 3218.688, "mph").H);
         assertEquals("km", app.join2.HudKt.formatValue("dist", 3218.688, "knots").L);
     }
 
     @Test
-    public void aCorrectedSailsPreciseButtonIsOffWithItsReason() throws Exception {
+    public void job93_aCorrectedSailsPreciseButtonIsOffWithItsReason() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new LocalFix(54.9, 23.9, 1000L), new LocalFix(54.9001, 23.9, 2000L));
         ArmCoachScreen.saveSession(ctx, new LocalSession("sail-93c", "Solo", 1000L, "auto", fixes, fixes, true, 0.0, "", "Aurora",
                 "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
@@ -170,7 +170,7 @@ public class ValuesJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aCaptureRunCountsAsRecordingForTheLockScreenAndTheSosKeys() throws Exception {
+    public void job57_aCaptureRunCountsAsRecordingForTheLockScreenAndTheSosKeys() throws Exception {
         start();
         assertFalse(RecordingUploader.lockScreenAllowed);
         Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
@@ -185,7 +185,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void withoutAGpsFixForAMinuteTheWatchdogRegistersTheLocationUpdatesAgain() throws Exception {
+    public void job19_withoutAGpsFixForAMinuteTheWatchdogRegistersTheLocationUpdatesAgain() throws Exception {
         soloSail();
         android.location.Location gps = new android.location.Location("gps");
         gps.setLatitude(54.0);
@@ -205,7 +205,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void theCrewCardTellsTheHornOfTheCommitteeBoat() throws Exception {
+    public void job46_theCrewCardTellsTheHornOfTheCommitteeBoat() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -230,7 +230,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aSessionSailsResendTakesItsCorrectedTrackBack() throws Exception {
+    public void job93_aSessionSailsResendTakesItsCorrectedTrackBack() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
         Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
@@ -253,7 +253,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aBoatNameTheCoachPushesIsAppliedAndToldWhileTheInviteWaitRuns() throws Exception {
+    public void job16_aBoatNameTheCoachPushesIsAppliedAndToldWhileTheInviteWaitRuns() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -276,7 +276,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aCoachsPauseOfTheCaptureBoatIsToldAndTaken() throws Exception {
+    public void job24_aCoachsPauseOfTheCaptureBoatIsToldAndTaken() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -306,7 +306,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void theHomeUploadsCardTellsWhatStillWaits() throws Exception {
+    public void job95_theHomeUploadsCardTellsWhatStillWaits() throws Exception {
         java.io.File gnss = UploadStatusKt.getGnssLogDir(ctx);
         gnss.mkdirs();
         Files.write(new java.io.File(gnss, "gnss-rec-1765900000000-202635012.csv").toPath(), ("t,x\n" + "1,2\n".repeat(80)).getBytes());
@@ -322,7 +322,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aRecordingsHourRowsTellTheirUploadToTheServer() throws Exception {
+    public void job95_aRecordingsHourRowsTellTheirUploadToTheServer() throws Exception {
         java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
         java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
         java.io.File gnss = UploadStatusKt.getGnssLogDir(ctx);
@@ -353,7 +353,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aSavedSailsSummaryKeepsItsFastest500Metres() throws Exception {
+    public void job31_aSavedSailsSummaryKeepsItsFastest500Metres() throws Exception {
         long start = System.currentTimeMillis() - 600_000L;
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
         for (int i = 0; i < 20; i++) SailRecorder.locationSender.report(54.0 + i * 0.0003, 24.0, 3, start + i * 5_000L); // 33 m a fix
@@ -369,7 +369,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aMeshSailWithNoOneInReachSaysItWaits() throws Exception {
+    public void job20_aMeshSailWithNoOneInReachSaysItWaits() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev7", "LTU 7", "Bay",
                 "ABC123", false, 0, "", false)); // a sail over the mesh alone
         start();
@@ -377,7 +377,7 @@ public class ValuesJobsTest {
     }
 
     @Test
-    public void aLocationPermissionGrantedInTheSettingsShowsOnReturnToTheSoloPage() throws Exception {
+    public void job19_aLocationPermissionGrantedInTheSettingsShowsOnReturnToTheSoloPage() throws Exception {
         soloSail();
         start();
         ScreenDriver.find(controller.get(), "Location permission is needed.");

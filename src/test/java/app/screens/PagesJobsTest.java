@@ -67,7 +67,7 @@ public class PagesJobsTest {
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
     @Test
-    public void floatPlanIsSentWithPlaceAndReturnTime() throws Exception {
+    public void job102_floatPlanIsSentWithPlaceAndReturnTime() throws Exception {
         start();
         click("tools_advanced");
         click("Float plan");
@@ -84,7 +84,7 @@ public class PagesJobsTest {
 
     /** The float plan's own back-by time, its chip's date then time (SettingsActionLambda 6), on the page and in the plan sent. */
     @Test
-    public void floatPlansPickedDateAndTimeAreItsBackBy() throws Exception {
+    public void job102_floatPlansPickedDateAndTimeAreItsBackBy() throws Exception {
         start();
         click("tools_advanced");
         click("Float plan");
@@ -107,7 +107,7 @@ public class PagesJobsTest {
 
     /** The float plan mailed to the shore contact's email, which the page keeps for next time. */
     @Test
-    public void floatPlanIsMailedToTheShoreContact() throws Exception {
+    public void job102_floatPlanIsMailedToTheShoreContact() throws Exception {
         start();
         click("tools_advanced");
         click("Float plan");
@@ -121,7 +121,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void drillPickedOnTheDrillsPageBecomesTheActiveDrill() throws Exception {
+    public void job34_drillPickedOnTheDrillsPageBecomesTheActiveDrill() throws Exception {
         start();
         click("Settings");
         click("set_drills"); // the home's Drills tile on (SettingsSaver 14)
@@ -138,7 +138,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void settingsSwitchesTurnTheHornRaceSoundsVoiceMeshCarryAndSailNoticesOnAndOff() throws Exception {
+    public void job101_settingsSwitchesTurnTheHornRaceSoundsVoiceMeshCarryAndSailNoticesOnAndOff() throws Exception {
         start();
         click("Settings");
         for (String tag : new String[]{"set_horn", "set_race_sounds", "set_voice", "set_mesh_carry", "set_sail_ready"}) click(tag);
@@ -151,7 +151,7 @@ public class PagesJobsTest {
 
     /** "SOS with the volume keys" switched off (SettingsSaver 9), five presses while a session records start no SOS. */
     @Test
-    public void volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
+    public void job49_volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
         start();
         click("Settings");
@@ -211,7 +211,7 @@ public class PagesJobsTest {
 
     /** While this phone's own SOS is out (its countdown run down), its screen stays on (distress.KeepScreenOnEffectFactory 1). */
     @Test
-    public void theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
+    public void job49_theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
         start();
         sessionSail();
@@ -228,7 +228,7 @@ public class PagesJobsTest {
 
     /** "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
     @Test
-    public void anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {
+    public void job50_anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {
         org.robolectric.shadows.ShadowToneGenerator.reset();
         start();
         click("Settings");
@@ -279,7 +279,7 @@ public class PagesJobsTest {
 
     /** The coach page's arm-fleet board shows each boat of the newest scored run on its card (ComposeBlock 3). */
     @Test
-    public void coachPagesBoardShowsTheBoatsOfTheNewestRun() throws Exception {
+    public void job42_coachPagesBoardShowsTheBoatsOfTheNewestRun() throws Exception {
         RaceApiClient.uploadCsvGzipped(new RaceApiClient(prefs.getString("serverUrl", "")), "lat,lon,t_ms\n55.7,21.1,1000\n".getBytes(),
                 "auto", false, "log-42", true, "run-42", null, 0);
         start();
@@ -292,7 +292,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
+    public void job36_coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
         start();
         click("Settings");
         click("set_coach");
@@ -304,7 +304,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void savedSailsAreListedWithTheirCardsOnTheRecordingsPage() throws Exception {
+    public void job96_savedSailsAreListedWithTheirCardsOnTheRecordingsPage() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L),
                 new app.race2.LocalFix(55.701, 21.102, 1_700_000_600_000L));
         ArmCoachScreen.saveSession(ctx, new LocalSession("sail-96", "Evening run", 1_700_000_000_000L, null, fixes,
@@ -322,7 +322,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void resendSendsTheSailsTrackToItsSession() throws Exception {
+    public void job96_resendSendsTheSailsTrackToItsSession() throws Exception {
         String base = prefs.getString("serverUrl", "");
         app.race2.AuthResult coach = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -347,7 +347,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void accountDeletedFromTheAccountPageAfterItsPreview() throws Exception {
+    public void job15_accountDeletedFromTheAccountPageAfterItsPreview() throws Exception {
         app.race2.AuthManager.INSTANCE.restoreSession(prefs); // signed out, whoever an earlier test class signed in
         app.race2.SailRecorder.stopRecording(); // a sail an earlier test class left recording: no deletion while one records
         start();
@@ -368,7 +368,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void sailAttachedToASessionByCodeFromItsDetailPage() throws Exception {
+    public void job93_sailAttachedToASessionByCodeFromItsDetailPage() throws Exception {
         String base = prefs.getString("serverUrl", null);
         JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Evening race"), null);
         String boat = app.capture2.BoatIds.getBoatIdForHash(ctx, "Aurora");
@@ -414,7 +414,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void remoteFilmingConsentGivenAndWithdrawnInTheSettings() throws Exception {
+    public void job70_remoteFilmingConsentGivenAndWithdrawnInTheSettings() throws Exception {
         start();
         click("top_settings");
         click("Remote filming");
@@ -426,7 +426,7 @@ public class PagesJobsTest {
     }
 
     @Test
-    public void todaysPhotosDeletedOnTheCameraPage() throws Exception {
+    public void job70_todaysPhotosDeletedOnTheCameraPage() throws Exception {
         long now = System.currentTimeMillis();
         app.capture2.VisionHelper.saveFrames(ctx, "rec-70", java.util.Arrays.asList(
                 new app.capture2.VisionFrame(now, "a.jpg", "interval", null, null, null, null, null, true, false),

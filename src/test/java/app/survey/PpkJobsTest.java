@@ -148,7 +148,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void averagedPointSavedUnderTheTypedName() throws Exception {
+    public void job80_averagedPointSavedUnderTheTypedName() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         openMain();
         click("btn_rename_cancel");
@@ -181,7 +181,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void markRecordingSolvedOnTheServerAndSaved() throws Exception {
+    public void job82_markRecordingSolvedOnTheServerAndSaved() throws Exception {
         File log = logFile("gnss-1.csv");
         RawGnssRecorder.currentSegment = log;
         z1.r0_2<Boolean> recording = state(true), processing = state(false);
@@ -202,7 +202,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void tuneUploadsTheCaptureAndShowsTheServersAnswer() throws Exception {
+    public void job84_tuneUploadsTheCaptureAndShowsTheServersAnswer() throws Exception {
         z1.r0_2<String> status = state(""), effective = state("");
         z1.r0_2<Boolean> busy = state(false);
         z1.r0_2<List<File>> files = state(List.of(logFile("ppk-2.txt")));
@@ -216,7 +216,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void baselineMeasuredBetweenTwoUploads() throws Exception {
+    public void job85_baselineMeasuredBetweenTwoUploads() throws Exception {
         app.race2.RaceApiClient api = new app.race2.RaceApiClient(url);
         byte[] rover = "t_ms,lat,lon\n1000,54.90001,23.90004\n2000,54.89999,23.90002\n3000,54.9,23.90003\n".getBytes(StandardCharsets.UTF_8);
         app.race2.ExperimentSupportKt.uploadPpk(api, LOG.getBytes(StandardCharsets.UTF_8), "auto", true, "bl-a", false, "e");
@@ -238,7 +238,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void recordingAttachedToSessionByCodeAndRecalculated() throws Exception {
+    public void job93_recordingAttachedToSessionByCodeAndRecalculated() throws Exception {
         JSONObject ses = post("/v1/session/start", new JSONObject().put("name", "Evening race"), null);
         String boat = app.capture2.BoatIds.getBoatIdForHash(ctx, "Aurora");
         org.json.JSONArray track = new org.json.JSONArray().put(new JSONObject().put("t_ms", 1000).put("lat", 54.9).put("lon", 23.9))
@@ -262,7 +262,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void accuracyTestSolvesTheCaptureWithLiveCorrectionsAndPpk() throws Exception {
+    public void job92_accuracyTestSolvesTheCaptureWithLiveCorrectionsAndPpk() throws Exception {
         String token = new FindMountPointCoroutine(url, 54.9, 23.9).invoke();
         RawGnssRecorder.currentSegment = logFile("gnss-test.csv");
         z1.r0_2<Object> running = state(true), vrs = state(null), ppk = state(null), vrsFailed = state(true);
@@ -280,7 +280,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void sailRecordingQueuedForPrecisePositionsAndSentAgain() throws Exception {
+    public void job86_sailRecordingQueuedForPrecisePositionsAndSentAgain() throws Exception {
         File seg = logFile("gnss-sail1-202635017.csv");
         UploadQueue.configure(ctx, null); // as MainActivity's start does (RecordingUploader.onAppStart)
         z1.r0_2<Object> reps = state(List.of()), plan = state(null), msg = state(""), busy = state(true);
@@ -336,7 +336,7 @@ public class PpkJobsTest {
     }
 
     @Test
-    public void readinessTestGivesTheTierAndChecklist() throws Exception {
+    public void job87_readinessTestGivesTheTierAndChecklist() throws Exception {
         app.race2.Verdict v = readiness(5, 6);
         assertEquals(GnssCapability.CM_DUAL, v.tier);
         assertTrue(v.isDualBand());

@@ -57,7 +57,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void uploadLogThenPollSolvedPoint() throws Exception {
+    public void job81_uploadLogThenPollSolvedPoint() throws Exception {
         PpkResult sent = ExperimentSupportKt.uploadPpk(new RaceApiClient(url), LOG, "auto", true, "mark-a", false, "e1");
         assertNotNull(sent);
         assertEquals("mark-a", sent.name);
@@ -70,7 +70,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void vrsStartThenSolve() {
+    public void job83_vrsStartThenSolve() {
         String token = new FindMountPointCoroutine(url, 54.9, 23.9).invoke();
         assertTrue(token, token.startsWith("vrs-"));
         PpkResult res = new RaceApiClient(url).solveVrs(token, "vrs1", LOG);
@@ -80,14 +80,14 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void compatResultsStored() throws Exception {
+    public void job89_compatResultsStored() throws Exception {
         new RaceApiClient(url).postCompatResults(new JSONObject().put("model", "Pixel").put("raw_gnss", true));
         String state = server.NidaServer.stateJson();
         assertTrue(state, state.contains("compat_results") && state.contains("\"raw_gnss\":true"));
     }
 
     @Test
-    public void diagnosticsUploaded() throws Exception {
+    public void job90_diagnosticsUploaded() throws Exception {
         assertTrue(new RaceApiClient(url).postDiagnostics("sensors", "gyro ok\n", "s1", "b 1", "dev", 7));
         java.io.File[] files = dir.resolve("diag").toFile().listFiles();
         assertEquals(1, files.length);
@@ -96,7 +96,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void experimentSubmitScored() {
+    public void job91_experimentSubmitScored() {
         ExperimentBundle b = ExperimentSupportKt.uploadExperiment(new RaceApiClient(url), LOG, "static", 54.9, 23.9, 10.0, "e2", "", "");
         assertTrue(b.error, b.ok);
         assertTrue(b.name, b.name.contains("static"));
@@ -104,7 +104,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void gyroCalibrationWithoutGyroUsesSimulatedNoise() throws Exception {
+    public void job88_gyroCalibrationWithoutGyroUsesSimulatedNoise() throws Exception {
         z1.r0_2<Boolean> running = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true);
         z1.u0_2 progress = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0f);
         z1.r0_2<CalibrationResult> result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
@@ -119,7 +119,7 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void averageSurveyPointUntilConverged() {
+    public void job80_averageSurveyPointUntilConverged() {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         core.RudderStateStore.startAveraging(app);
         assertTrue(core.RudderStateStore.isAveraging.getValue());
@@ -153,7 +153,7 @@ public class SurveyJobsTest {
      * started again and stopped after a minute, its log goes to the server for a static solve under the log's name.
      */
     @Test
-    public void markSurveyCardCancelsOrStopsAndSendsTheLog() throws Exception {
+    public void job82_markSurveyCardCancelsOrStopsAndSendsTheLog() throws Exception {
         android.app.Activity activity = openSurveyPage();
         ScreenDriver.find(activity, "Precise position");
         ScreenDriver.find(activity, "btn_ppk_start").click();
@@ -187,7 +187,7 @@ public class SurveyJobsTest {
 
     /** The survey page's tuning panel sends the phone's first ppk log with the typed mark position to the tune endpoint. */
     @Test
-    public void tunePanelSendsThePpkLog() throws Exception {
+    public void job84_tunePanelSendsThePpkLog() throws Exception {
         java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
         logs.mkdirs();
         Files.write(new java.io.File(logs, "gnss-ppk-1.csv").toPath(), LOG);
@@ -207,7 +207,7 @@ public class SurveyJobsTest {
 
     /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve, polls it and shows the answer. */
     @Test
-    public void logSolvePageSendsTheLogAndReadsTheSolve() throws Exception {
+    public void job81_logSolvePageSendsTheLogAndReadsTheSolve() throws Exception {
         java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
         logs.mkdirs();
         Files.write(new java.io.File(logs, "gnss-rec-1.csv").toPath(), LOG);
@@ -231,7 +231,7 @@ public class SurveyJobsTest {
 
     /** The survey page's VRS fix: at the phone's position it opens a VRS stream and records raw GNSS under a wake lock, until cancelled. */
     @Test
-    public void vrsFixFromThePage() throws Exception {
+    public void job83_vrsFixFromThePage() throws Exception {
         android.app.Activity activity = openSurveyPage();
         // A live fix of the phone (no averaging).
         LocationState.startGps(app);
@@ -259,7 +259,7 @@ public class SurveyJobsTest {
     /** A saved group session that the server in the settings does not confirm (no answer) stays on the home screen, marked stale. */
     @Test
     @SuppressWarnings("unchecked")
-    public void unconfirmedGroupSessionShowsStale() throws Exception {
+    public void job20_unconfirmedGroupSessionShowsStale() throws Exception {
         server.NidaServer.stop(); // the server does not answer (one that does not know the session says it is gone)
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("grpActive", true)
                 .putString("grpSessionId", "s-missing").putString("grpName", "Club").commit();
@@ -275,7 +275,7 @@ public class SurveyJobsTest {
     /** Settings' "Calibrate sensors" opens the gyroscope check; without a gyroscope it runs the simulated check. */
     @Test
     @SuppressWarnings("unchecked")
-    public void gyroscopeCalibrationFromSettings() throws Exception {
+    public void job88_gyroscopeCalibrationFromSettings() throws Exception {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
         ScreenDriver.settle(300);
         for (String tag : new String[] {"btn_rename_cancel", "top_settings", "set_calibrate", "calib_start"}) {

@@ -79,7 +79,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void buoyPageChecksThePhoneAndOpensTheSettingThatHoldsTheLinkBack() throws Exception {
+    public void job55_buoyPageChecksThePhoneAndOpensTheSettingThatHoldsTheLinkBack() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         find("robot_buoy_checks");
         find("recording_status_robot_buoy_check_battery_saver"); // battery saver off: a passing check's status line
@@ -91,7 +91,7 @@ public class BuoyChecksAndCommunityJobsTest {
 
     /** The buoy page's battery check asks through the battery optimisation dialog, whose settings button opens that setting. */
     @Test
-    public void buoyPagesBatteryCheckAsksThenOpensTheBatteryOptimisationSetting() throws Exception {
+    public void job55_buoyPagesBatteryCheckAsksThenOpensTheBatteryOptimisationSetting() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         click("robot_buoy_check_battery_opt"); // not exempt: its row asks for the exemption
         find("batt_opt_prompt");
@@ -101,7 +101,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void captureOnboardingsRateChipKeepsTheWaterRateAndLeadsToTheDashboard() throws Exception {
+    public void job68_captureOnboardingsRateChipKeepsTheWaterRateAndLeadsToTheDashboard() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click("Capture");
@@ -113,7 +113,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void captureOnboardingsWaterModeIsKeptForTheRecorder() throws Exception {
+    public void job68_captureOnboardingsWaterModeIsKeptForTheRecorder() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click("Capture");
@@ -124,7 +124,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void homeShowsOnePromptADayUntilItIsDismissed() throws Exception {
+    public void job102_homeShowsOnePromptADayUntilItIsDismissed() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         find("Your coach can replay your sail with you.");
         waitFor(() -> "COACH_REPLAY".equals(prefs.getString("wl_prompt_shown", "")), 3000);
@@ -135,7 +135,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void coachApprovesAClubJoinRequestOnTheCommunityPage() throws Exception {
+    public void job17_coachApprovesAClubJoinRequestOnTheCommunityPage() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")); // the server's first account: coach of club NIDA
         new RaceApiClient(base).postJson("/v1/club/NIDA/join-request", new JSONObject().put("fleet_id", "fleet-17")
@@ -162,7 +162,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void communityPageShowsTheApprovedClubsInfo() throws Exception {
+    public void job18_communityPageShowsTheApprovedClubsInfo() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")); // the server's first account: coach of club NIDA
         prefs.edit().putString("clubApproved", "NIDA").commit();
@@ -179,7 +179,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void communityPageSyncsTheClubsLiveSession() throws Exception {
+    public void job18_communityPageSyncsTheClubsLiveSession() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org").put("password", "pw-1"));
         prefs.edit().putString("clubApproved", "NIDA").putString("club", "NIDA").commit(); // a member of club NIDA
         app.race2.ClubManager.g(prefs);
@@ -193,7 +193,7 @@ public class BuoyChecksAndCommunityJobsTest {
     }
 
     @Test
-    public void officerTakesTheRacesStartFromItsRaceLine() throws Exception {
+    public void job44_officerTakesTheRacesStartFromItsRaceLine() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(controller.get()); // the boat's sail in the session polls its race
         new RaceApiClient(base).postJson("/v1/sessions/" + sid + "/race/signal", new JSONObject().put("kind", "schedule")

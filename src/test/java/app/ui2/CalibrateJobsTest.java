@@ -83,7 +83,7 @@ public class CalibrateJobsTest {
     }
 
     @Test
-    public void theCompassBiasTheServerLearnedShowsOnTheCalibrateSensorsPage() throws Exception {
+    public void job99_theCompassBiasTheServerLearnedShowsOnTheCalibrateSensorsPage() throws Exception {
         PrefsStore.prefs(ctx).edit().putString("boatId", "LTU-99").commit();
         new RaceApiClient(url).postJson("/v1/devices/compass-bias", new JSONObject().put("device", "LTU-99").put("usable", true)
                 .put("bias_deg", 3.5).put("n_runs", 4).put("drift_deg", 0.7));

@@ -105,7 +105,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void coachSeesBoatsUploadsAndAccess() throws Exception {
+    public void job37_coachSeesBoatsUploadsAndAccess() throws Exception {
         Session s = coachSession("Evening");
         RaceApiClient.postBoatState$default(boatJoins(s, "boat-37", "Aurora"), s.id, "boat-37", "recording", 87, 1, null, null, 96);
         @SuppressWarnings("unchecked")
@@ -123,10 +123,10 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void coachControlsBoatsAndEndsForEveryone() throws Exception {
+    public void job38_coachControlsBoatsAndEndsForEveryone() throws Exception {
         Session s = coachSession("Evening");
         boatJoins(s, "boat-38", "Aurora");
-        RaceApiClient coach = new RaceApiClient(base); // a boat's pause: SailScreenJobsTest#theOfficersRosterPausesABoatAndSetsItsDataMode
+        RaceApiClient coach = new RaceApiClient(base); // a boat's pause: SailScreenJobsTest#job38
         coach.identifyBoat(s.id, "boat-38");
         assertTrue(session(s.id).getJSONObject("boats").getJSONObject("boat-38").has("identify_ms"));
         ServerClient board = new ServerClient(base);
@@ -143,7 +143,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void armFleetBoardListsAndDisarms() throws Exception {
+    public void job42_armFleetBoardListsAndDisarms() throws Exception {
         Session s = coachSession("Arm");
         ServerClient board = new ServerClient(base);
         assertEquals(s.id, value(run((sc, c) -> board.fetchHealth((Continuation) c)))); // the latest session, to arm
@@ -164,7 +164,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void mergedSessionIsListedAndMovedBack() throws Exception {
+    public void job40_mergedSessionIsListedAndMovedBack() throws Exception {
         Session main = coachSession("Main");
         Session late = new RaceApiClient(base).startSession("Late", "training", "code", null, null, null, null, null, null);
         new RaceApiClient(base).postJson("/v1/sessions/" + late.id + "/merges", new JSONObject().put("into", main.id));
@@ -179,7 +179,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void liteCoachMarksBoats() throws Exception {
+    public void job41_liteCoachMarksBoats() throws Exception {
         Session s = coachSession("Lite");
         y0_2<Object> shown = new y0_2<>(null);
         long now = System.currentTimeMillis();
@@ -193,7 +193,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void meshTestSessionShowsItsCode() throws Exception {
+    public void job100_meshTestSessionShowsItsCode() throws Exception {
         y0_2<Object> status = new y0_2<>("");
         y0_2<Object> busy = new y0_2<>(true);
         run(new app.buoy.MeshTestRunner(new y0_2<>(new u3.u_2(base)), status, busy, null, 1));
@@ -207,7 +207,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void coachAsksABoatToFilmThenStops() throws Exception {
+    public void job43_coachAsksABoatToFilmThenStops() throws Exception {
         Session s = coachSession("Film");
         boatJoins(s, "boat-43", "Aurora");
         y0_2<Object> asked = new y0_2<>(null);
@@ -325,7 +325,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void recordingServiceGoesForegroundWithNotification4711() throws Exception {
+    public void job19_recordingServiceGoesForegroundWithNotification4711() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false, 0, "", false));
         android.content.Intent started = org.robolectric.Shadows.shadowOf(ctx).getNextStartedService();
@@ -343,7 +343,7 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void stoppedGroupSailBackfillsItsFixesToTheServer() throws Exception {
+    public void job26_stoppedGroupSailBackfillsItsFixesToTheServer() throws Exception {
         Session s = coachSession("Backfill");
         RaceApiClient boat = boatJoins(s, "boat-26", "Aurora");
         validatedInternet();

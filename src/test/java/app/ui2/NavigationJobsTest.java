@@ -69,7 +69,7 @@ public class NavigationJobsTest {
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
     @Test
-    public void aboutTileOpensTheAboutPage() throws Exception {
+    public void job102_aboutTileOpensTheAboutPage() throws Exception {
         click("btn_rename_cancel");
         click("About this app");
         find("about_screen");
@@ -83,7 +83,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void cameraCheckTileOpensTheCaptureSettingsPage() throws Exception {
+    public void job68_cameraCheckTileOpensTheCaptureSettingsPage() throws Exception {
         click("btn_rename_cancel");
         click("tools_advanced");
         click("Camera check");
@@ -95,7 +95,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void openRecordingExtraShowsTheRecordingsList() throws Exception {
+    public void job96_openRecordingExtraShowsTheRecordingsList() throws Exception {
         click("btn_rename_cancel");
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         assertTrue(dir.mkdirs() || dir.isDirectory());
@@ -113,7 +113,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void aRecordingRowsUploadQueuesIt() throws Exception {
+    public void job96_aRecordingRowsUploadQueuesIt() throws Exception {
         click("btn_rename_cancel");
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         assertTrue(dir.mkdirs() || dir.isDirectory());
@@ -135,7 +135,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void uploadSelectedQueuesTheTickedRecording() throws Exception {
+    public void job96_uploadSelectedQueuesTheTickedRecording() throws Exception {
         click("btn_rename_cancel");
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         assertTrue(dir.mkdirs() || dir.isDirectory());
@@ -153,7 +153,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void theRecordingsListTellsTheSailsTheCacheStillReadsAndAnEmptyLogFolder() throws Exception {
+    public void job96_theRecordingsListTellsTheSailsTheCacheStillReadsAndAnEmptyLogFolder() throws Exception {
         click("btn_rename_cancel");
         long end = System.currentTimeMillis() + 5000;
         while (app.race2.SailCache.initialized.get() && System.currentTimeMillis() < end) settle(50); // the start's backfill is over
@@ -180,7 +180,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void selectTicksTheRecordingsNotOnTheServerAndClearUnticksThem() throws Exception {
+    public void job96_selectTicksTheRecordingsNotOnTheServerAndClearUnticksThem() throws Exception {
         click("btn_rename_cancel");
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         assertTrue(dir.mkdirs() || dir.isDirectory());
@@ -194,7 +194,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void buoyOpenExtraShowsTheRobotBuoyPage() throws Exception {
+    public void job55_buoyOpenExtraShowsTheRobotBuoyPage() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         settle(300);
@@ -205,7 +205,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void connectRequestOpensTheJoinScreenWithItsCode() throws Exception {
+    public void job21_connectRequestOpensTheJoinScreenWithItsCode() throws Exception {
         click("btn_rename_cancel");
         // what a training notice's join action posts (app.push.MultiActionTask 0: its join code, not a new session)
         app.race2.LocationKt.cacheStore.k(null, new app.race2.ConnectRequest("TRN123", false));
@@ -218,7 +218,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void openSailExtraOpensTheSailsListOnThatSail() throws Exception {
+    public void job2_openSailExtraOpensTheSailsListOnThatSail() throws Exception {
         click("btn_rename_cancel");
         Files.writeString(new java.io.File(app.race2.ArmCoachScreen.recordingsDir(ctx), "rec-42.json").toPath(), "{\"id\":\"rec-42\",\"name\":\"Evening\",\"startedMs\":1800000000000,\"fixes\":[[1800000000000,54.7,25.2]]}");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "rec-42"));
@@ -232,7 +232,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
+    public void job19_aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
         click("btn_rename_cancel");
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false,
                 0, "", false));

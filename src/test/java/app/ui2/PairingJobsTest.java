@@ -97,7 +97,7 @@ public class PairingJobsTest {
     private void click(String textOrTag) throws Exception { waitFor(textOrTag).click(); settle(300); }
 
     @Test
-    public void thisPhoneEntersTheOtherPhonesCodeThenGivesTheirDistance() throws Exception {
+    public void job30_thisPhoneEntersTheOtherPhonesCodeThenGivesTheirDistance() throws Exception {
         String code = otherPhone("POST", "/v1/sessions/" + ses.id + "/boats/boat-30/pair-code").getString("code");
         waitFor(ctx.getString(coach.tack.app.R.string.pair_none));
         click("pair_row");
@@ -116,7 +116,7 @@ public class PairingJobsTest {
     }
 
     @Test
-    public void phoneRoleAndAntennaOffsetGoToTheBoat() throws Exception {
+    public void job29_phoneRoleAndAntennaOffsetGoToTheBoat() throws Exception {
         click("phone_kind_row");
         click("kind_boat");
         click("class_ilca");

@@ -52,7 +52,7 @@ public class RecordingsListJobsTest {
 
     /** The "Back" text under the recordings list goes back to the home page. */
     @Test
-    public void theBackTextUnderTheRecordingsGoesHome() throws Exception {
+    public void job96_theBackTextUnderTheRecordingsGoesHome() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);

@@ -73,7 +73,7 @@ public class ScreenJobsTest {
 
     /** The solo sail being recorded heads its card with its session as a dot chip and ends it with its sent fixes as a chip (RaceBannerLambda 1 and 0). */
     @Test
-    public void theRecordedSoloSailShowsItsSessionAndSentFixesAsChips() throws Exception {
+    public void job33_theRecordedSoloSailShowsItsSessionAndSentFixesAsChips() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         click("home_start");
         click("btn_start_recording");
@@ -85,14 +85,14 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void renameBoatInTheDialog() throws Exception {
+    public void job29_renameBoatInTheDialog() throws Exception {
         type("field_rename_boat", "Aurora");
         click("btn_rename_save");
         assertEquals("Aurora", app.race2.PrefsStore.defaultPrefs(ctx).getString("boat_id", null));
     }
 
     @Test
-    public void settingsSavesTheServerUrl() throws Exception {
+    public void job101_settingsSavesTheServerUrl() throws Exception {
         click("btn_rename_cancel");
         click("top_settings");
         type("field_server_url", base + "/");
@@ -100,7 +100,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void signInWithEmailFromTheAccountTile() throws Exception {
+    public void job10_signInWithEmailFromTheAccountTile() throws Exception {
         click("btn_rename_cancel");
         click("home_account");
         type("Email", "coach@example.org");
@@ -113,7 +113,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void claimTheAccountWithACodeOnTheAccountPage() throws Exception {
+    public void job12_claimTheAccountWithACodeOnTheAccountPage() throws Exception {
         click("btn_rename_cancel");
         click("home_account");
         type("Email", "sailor@example.org"); // the account is made by its first sign-in
@@ -131,7 +131,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void signInWithGoogleAsksTheSignInServiceWhichRefuses() throws Exception {
+    public void job11_signInWithGoogleAsksTheSignInServiceWhichRefuses() throws Exception {
         click("btn_rename_cancel");
         click("home_account");
         click("btn_google");
@@ -141,7 +141,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void deleteMyDataDropsTheAccountClosesTheDialogAndSignsOut() throws Exception {
+    public void job15_deleteMyDataDropsTheAccountClosesTheDialogAndSignsOut() throws Exception {
         click("btn_rename_cancel");
         click("home_account");
         type("Email", "sailor@example.org");
@@ -160,7 +160,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void theIdleAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
+    public void job16_theIdleAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
@@ -193,7 +193,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void uploadCardOpensAnotherSailsUploadsAndSkipsASegment() throws Exception {
+    public void job95_uploadCardOpensAnotherSailsUploadsAndSkipsASegment() throws Exception {
         java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
         java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
         java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
@@ -227,7 +227,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void phoneCheckOpensTheReadinessScreen() throws Exception {
+    public void job35_phoneCheckOpensTheReadinessScreen() throws Exception {
         click("btn_rename_cancel");
         click("tools_compat");
         find("Can this phone record precise GNSS?");
@@ -237,7 +237,7 @@ public class ScreenJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void homeCardResumesTheInterruptedRun() throws Exception {
+    public void job27_homeCardResumesTheInterruptedRun() throws Exception {
         long start = System.currentTimeMillis() - 300_000L;
         app.race2.ActiveRunStore.INSTANCE.writeMarker(prefs, new app.race2.RunMarker("SOLO", "", "Evening sail", "LTU 7", "",
                 base, start, "rec-" + start, start + 240_000L, 200));
@@ -256,7 +256,7 @@ public class ScreenJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void homeCardSavesAndFinishesTheInterruptedRun() throws Exception {
+    public void job27_homeCardSavesAndFinishesTheInterruptedRun() throws Exception {
         long start = System.currentTimeMillis() - 300_000L;
         String rec = "rec-" + start;
         app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession(rec, "Evening sail", start, "NIDA",
@@ -282,7 +282,7 @@ public class ScreenJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void reopenedAppIsStillSignedIn() throws Exception {
+    public void job1_reopenedAppIsStillSignedIn() throws Exception {
         app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-1").putString("userName", "Ben")
                 .putString("userRole", "coach").commit(); // signed in before the app was closed
         prefs.edit().putString("phoneNumber", "+37060000001").commit();

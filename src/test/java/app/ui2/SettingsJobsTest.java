@@ -103,7 +103,7 @@ public class SettingsJobsTest {
 
     /** The settings' "Use the camera" row turns the coach's photos on and, the camera not allowed, asks for it (VisionToggleCoroutine 0). */
     @Test
-    public void theSettingsCameraRowTurnsPhotosOnAndAsksForTheCamera() throws Exception {
+    public void job70_theSettingsCameraRowTurnsPhotosOnAndAsksForTheCamera() throws Exception {
         click("Settings");
         click("labeled_toggle");
         assertTrue(prefs.getBoolean("vision_enabled", false));
@@ -122,7 +122,7 @@ public class SettingsJobsTest {
 
     /** The settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
     @Test
-    public void settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {
+    public void job35_settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {
         click("Settings");
         assertNotNull(find("set_display").find("\u2197")); // a page outside the app (app.buoy.ScreenContentLambda2 8)
         click("set_display");
@@ -146,7 +146,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void accountScreenListsDevicesAndSignsTheOtherOneOut() throws Exception {
+    public void job13_accountScreenListsDevicesAndSignsTheOtherOneOut() throws Exception {
         signInOnTheAccountScreen("coach@example.org");
         String other = loginElsewhere("coach@example.org");
         click("account_back");
@@ -160,7 +160,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void signedOutDeleteMyDataWipesWhatThisPhoneKeeps() throws Exception {
+    public void job13_signedOutDeleteMyDataWipesWhatThisPhoneKeeps() throws Exception {
         click("btn_rename_cancel");
         click("home_account");
         click("account_delete"); // signed out: the dialog offers only this phone's data
@@ -170,7 +170,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void accountScreenShowsTheSignedInUserThenSignsOut() throws Exception {
+    public void job14_accountScreenShowsTheSignedInUserThenSignsOut() throws Exception {
         signInOnTheAccountScreen("coach@example.org");
         String token = RaceApiClient.bearerToken;
         assertNull(root().find("Not signed in"));
@@ -209,7 +209,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void boatIconPhoneRoleAndAntennaOffsetAreDeclaredWhenJoining() throws Exception {
+    public void job29_boatIconPhoneRoleAndAntennaOffsetAreDeclaredWhenJoining() throws Exception {
         RaceApiClient.bearerToken = loginElsewhere("coach@example.org");
         app.race2.Session started = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
         RaceApiClient.bearerToken = "";
@@ -253,7 +253,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void heelCalibrationResetAndSideSwap() {
+    public void job99_heelCalibrationResetAndSideSwap() {
         app.race2.Cal[] cals = {new app.race2.Cal(1.0, 2.0, 3.0, false, 42L)};
         z1.y0_2<Object> heelCal = new z1.y0_2<>(cals[0]), status = new z1.y0_2<>("set"), swap = new z1.y0_2<>(false);
         new app.race2.HeelCalTask(prefs, swap, heelCal, cals, 2).b(); // the "swap" chip, as TiltScreen hands it its chip state and the zero
@@ -271,7 +271,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void storageCleanerDeletesOnlyConfirmedRawHoursOldestFirst() throws Exception {
+    public void job102_storageCleanerDeletesOnlyConfirmedRawHoursOldestFirst() throws Exception {
         java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
         dir.mkdirs();
         java.io.File old = new java.io.File(dir, "gnss-1.csv"), newer = new java.io.File(dir, "gnss-2.csv"), unsent = new java.io.File(dir, "gnss-3.csv");
@@ -293,7 +293,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void uploadSelectedQueuesOnlyTheChosenRecordingAndItReachesTheServer() throws Exception {
+    public void job96_uploadSelectedQueuesOnlyTheChosenRecordingAndItReachesTheServer() throws Exception {
         java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
         dir.mkdirs();
         java.io.File chosen = new java.io.File(dir, "gnss-rec-1800000000000.csv"), other = new java.io.File(dir, "gnss-rec-1800000100000.csv");
@@ -316,7 +316,7 @@ public class SettingsJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void savedLanguageLocalizesTheAppAndUnknownOnesAreIgnored() throws Exception {
+    public void job101_savedLanguageLocalizesTheAppAndUnknownOnesAreIgnored() throws Exception {
         z1.y0_2<Object> menuOpen = new z1.y0_2<>(true);
         new app.buoy.SurveyActionTask("lt", "", prefs, ctx, menuOpen, 16).invoke(); // the language menu's choice
         assertEquals(false, menuOpen.getValue());
@@ -331,7 +331,7 @@ public class SettingsJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void crashIsLoggedThenSentOnTheNextStart() throws Exception {
+    public void job102_crashIsLoggedThenSentOnTheNextStart() throws Exception {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof app.race2.CrashReporter); // set by the start
         new app.race2.CrashReporter((lt.velroren.app.MainActivity) controller.get(), "1.0", null)
                 .uncaughtException(Thread.currentThread(), new IllegalStateException("boom-102"));
@@ -359,7 +359,7 @@ public class SettingsJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void gloveNavigationSettingHoldsAStopForTheTwoVolumeKeys() throws Exception {
+    public void job03_gloveNavigationSettingHoldsAStopForTheTwoVolumeKeys() throws Exception {
         Activity a = controller.get(); // started with "gloveNav" unset: on by default
         Stop stop = new Stop();
         app.race2.CallbackSlot.post(app.race2.StopAction.STOP, stop); // as the stop buttons post it

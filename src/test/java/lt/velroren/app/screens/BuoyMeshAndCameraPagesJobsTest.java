@@ -67,7 +67,7 @@ public class BuoyMeshAndCameraPagesJobsTest {
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
     @Test
-    public void buoysTileOpensTheRobotBuoyPage() throws Exception {
+    public void job55_buoysTileOpensTheRobotBuoyPage() throws Exception {
         start();
         click("tools_advanced");
         click("Buoys");
@@ -77,7 +77,7 @@ public class BuoyMeshAndCameraPagesJobsTest {
     }
 
     @Test
-    public void fleetMeshIsSwitchedOffInTheSettings() throws Exception {
+    public void job52_fleetMeshIsSwitchedOffInTheSettings() throws Exception {
         start();
         click("top_settings");
         click("set_fleet_mesh");
@@ -85,7 +85,7 @@ public class BuoyMeshAndCameraPagesJobsTest {
     }
 
     @Test
-    public void cameraSettingsButtonOfAGroupSailOpensTheCameraPage() throws Exception {
+    public void job70_cameraSettingsButtonOfAGroupSailOpensTheCameraPage() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",
                 "boat-70", "Evening", "ABC123", false, 0, "", false));
         prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-70").commit();
@@ -96,7 +96,7 @@ public class BuoyMeshAndCameraPagesJobsTest {
 
     /** A group sail's paused camera row (vision off) resumes the coach's photos: the vision switch goes on. */
     @Test
-    public void aGroupSailsPausedCameraResumes() throws Exception {
+    public void job70_aGroupSailsPausedCameraResumes() throws Exception {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",
                 "boat-70", "Evening", "ABC123", false, 0, "", false));
         prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-70").commit();

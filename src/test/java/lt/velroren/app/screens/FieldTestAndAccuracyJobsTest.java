@@ -66,7 +66,7 @@ public class FieldTestAndAccuracyJobsTest {
     private void click(String textOrTag) throws Exception { ScreenDriver.find(controller.get(), textOrTag).click(); settle(300); }
 
     @Test
-    public void fieldTestHoldStepArmsTheSynchronisedStart() throws Exception {
+    public void job91_fieldTestHoldStepArmsTheSynchronisedStart() throws Exception {
         start();
         click("top_settings");
         click("Debug"); // the DIAGNOSTICS card
@@ -84,7 +84,7 @@ public class FieldTestAndAccuracyJobsTest {
     }
 
     @Test
-    public void accuracyTestStartsTheRawCaptureOnTheMark() throws Exception {
+    public void job87_accuracyTestStartsTheRawCaptureOnTheMark() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         start();
         click("tools_compat");
@@ -96,7 +96,7 @@ public class FieldTestAndAccuracyJobsTest {
     }
 
     @Test
-    public void olderAccuracyTestsFoldUnderTheirToggle() throws Exception {
+    public void job87_olderAccuracyTestsFoldUnderTheirToggle() throws Exception {
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         assertTrue(dir.mkdirs() || dir.isDirectory());
         for (String name : new String[]{"gnss-both-1800000000000-202635014.csv", "gnss-both-1800000900000-202635015.csv"}) {

@@ -69,7 +69,7 @@ public class PermissionAnswersJobsTest {
 
     /** The fleet mesh switched back on asks for the nearby devices; allowed, its hint goes. */
     @Test
-    public void theFleetMeshsAllowedNearbyDevicesClearItsHint() throws Exception {
+    public void job52_theFleetMeshsAllowedNearbyDevicesClearItsHint() throws Exception {
         click("top_settings");
         String hint = ctx.getString(coach.tack.app.R.string.cap_mesh_no_perm);
         assertNotNull(root().find(hint));
@@ -81,7 +81,7 @@ public class PermissionAnswersJobsTest {
 
     /** The camera row's allowed camera is kept: turned off and on again, it asks no more. */
     @Test
-    public void theCameraRowsAllowedCameraIsNotAskedAgain() throws Exception {
+    public void job70_theCameraRowsAllowedCameraIsNotAskedAgain() throws Exception {
         click("top_settings");
         click("labeled_toggle"); // on: asks for the camera
         ShadowActivity.PermissionsRequest ask = allow("android.permission.CAMERA");

@@ -84,7 +84,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void savedSailSyncedWithItsSessionFromItsDetailPage() throws Exception {
+    public void job86_savedSailSyncedWithItsSessionFromItsDetailPage() throws Exception {
         // A signed-in sailor (MapSyncCoroutine label 8) whose sail was recorded in a session.
         String token = RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-86"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
@@ -105,7 +105,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void savedSailDeletedAfterItsQuestion() throws Exception {
+    public void job96_savedSailDeletedAfterItsQuestion() throws Exception {
         ArmCoachScreen.saveSession(ctx, sail("sail-96", ""));
         java.io.File photos = new java.io.File(ctx.getFilesDir(), "vision/vision-sail-96.json"); // the sail's photo index
         photos.getParentFile().mkdirs();
@@ -124,7 +124,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void welcomePagesEndWithDone() throws Exception {
+    public void job101_welcomePagesEndWithDone() throws Exception {
         prefs.edit().putBoolean("onboarded", false).remove("onb_role").commit();
         start();
         click("onb_next");
@@ -155,7 +155,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void aClubSailThisPhoneStartedIsUndoneFromTheJoinPage() throws Exception {
+    public void job28_aClubSailThisPhoneStartedIsUndoneFromTheJoinPage() throws Exception {
         clubSailStarted();
         click("btn_undo_start");
         assertFalse(app.race2.SailRecorder.isRecording());
@@ -169,7 +169,7 @@ public class RestartsJobsTest {
      * it, counted on the home's uploads card until it has gone.
      */
     @Test
-    public void anUndoQueuedOfflineIsCountedUntilItGoes() throws Exception {
+    public void job28_anUndoQueuedOfflineIsCountedUntilItGoes() throws Exception {
         clubSailStarted();
         click("btn_undo_start"); // the phone has no validated internet here: the request waits
         assertEquals(1, ((Number) app.race2.SessionUploader.pendingCount.getValue()).intValue());
@@ -197,7 +197,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void coachTakesControlOfTheArmBoardsSession() throws Exception {
+    public void job42_coachTakesControlOfTheArmBoardsSession() throws Exception {
         String token = signIn("coach@example.org");
         app.race2.Session ses = new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);
         start();
@@ -213,7 +213,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void signedInSailorAsksToJoinAClubFromTheAccountPage() throws Exception {
+    public void job17_signedInSailorAsksToJoinAClubFromTheAccountPage() throws Exception {
         signIn("coach@example.org"); // the club's coach, its first account
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.restoreSession(prefs); // signed out, whoever an earlier test class signed in
@@ -235,7 +235,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void aLearnSectionOpensItsTipsOverThePage() throws Exception {
+    public void job102_aLearnSectionOpensItsTipsOverThePage() throws Exception {
         start();
         click("Learn");
         click("learn_section_0");
@@ -248,7 +248,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void privacyPolicyOpensInTheBrowserFromTheSettings() throws Exception {
+    public void job101_privacyPolicyOpensInTheBrowserFromTheSettings() throws Exception {
         start();
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.privacy_policy)));
@@ -259,7 +259,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void gloveNavigationTurnedOffInTheSettings() throws Exception {
+    public void job3_gloveNavigationTurnedOffInTheSettings() throws Exception {
         start();
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         assertEquals(Boolean.TRUE, find("setting_switch").value);
@@ -272,7 +272,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void sailNumberSavedFromARunningGroupSailsReadyColumn() throws Exception {
+    public void job29_sailNumberSavedFromARunningGroupSailsReadyColumn() throws Exception {
         z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's sail
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(), "",
                 "dev-29", "Aurora", "Harbour", "MESH29", false, 0, "", false)); // a group sail over the mesh alone
@@ -288,7 +288,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void tipAtStartTurnedOffOnTheAboutPage() throws Exception {
+    public void job102_tipAtStartTurnedOffOnTheAboutPage() throws Exception {
         start();
         click("About this app");
         assertEquals(Boolean.TRUE, find("prefs_switch").value);
@@ -298,7 +298,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void uploadsPageHeadsItsQueueAndSaysWhenNothingWaits() throws Exception {
+    public void job95_uploadsPageHeadsItsQueueAndSaysWhenNothingWaits() throws Exception {
         app.race2.UploadQueue.uploads.clear(); // and the queue's own entries, which its next publish would show again
         app.race2.UploadQueue.statusFlow.k(null, new app.race2.Snapshot2(java.util.Collections.emptyList(), false, -1L, "?", false, false,
                 "", 0L, 0L, false, java.util.Collections.emptyList(), 0L, java.util.Collections.emptySet())); // files earlier test classes queued
@@ -310,7 +310,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void settingsEntriesOpenTheAccountAndCommunityPages() throws Exception {
+    public void job13_settingsEntriesOpenTheAccountAndCommunityPages() throws Exception {
         start();
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("flow_" + ctx.getString(coach.tack.app.R.string.scr_acct_title));
@@ -322,7 +322,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void diagnosticsReportShowsItsPhone() throws Exception {
+    public void job90_diagnosticsReportShowsItsPhone() throws Exception {
         start();
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("Debug");
@@ -343,7 +343,7 @@ public class RestartsJobsTest {
     }
 
     @Test
-    public void meshOutboxListedAndSentFromTheDebugPage() throws Exception {
+    public void job53_meshOutboxListedAndSentFromTheDebugPage() throws Exception {
         JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Fleet"), null);
         app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
                 new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh

@@ -70,7 +70,7 @@ public class SettingsSubPagesJobsTest {
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
     @Test
-    public void debugPageListsMeshPeersAndOpensTheGpsTest() throws Exception {
+    public void job52_debugPageListsMeshPeersAndOpensTheGpsTest() throws Exception {
         app.mesh.MeshRelay.peers.put("Kestrel", new app.mesh.Peer("Kestrel", 55.7, 21.1, 3, 0, 0, 80, 3, 0, 12_000,
                 System.currentTimeMillis(), null, true, "", "", false, false));
         start();
@@ -83,7 +83,7 @@ public class SettingsSubPagesJobsTest {
     }
 
     @Test
-    public void communityPageCancelsTheWaitingRequestAndAsksANearbyClub() throws Exception {
+    public void job17_communityPageCancelsTheWaitingRequestAndAsksANearbyClub() throws Exception {
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(55.7);
         here.setLongitude(21.1);
@@ -116,7 +116,7 @@ public class SettingsSubPagesJobsTest {
      * club is kept as MainActivity.handleDeepLink keeps it (its path split is hidden data, see README).
      */
     @Test
-    public void aClubLinkAsksToJoinThatClub() throws Exception {
+    public void job17_aClubLinkAsksToJoinThatClub() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")); // the server's first account: coach of club NIDA
         app.race2.ClubManager.pendingClub.setValue("NIDA");
@@ -131,7 +131,7 @@ public class SettingsSubPagesJobsTest {
     }
 
     @Test
-    public void phoneCheckPageRunsTheReadinessTestAndShowsTheTier() throws Exception {
+    public void job87_phoneCheckPageRunsTheReadinessTestAndShowsTheTier() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         prefs.edit().putString("boat_id", "Aurora").commit();
         start();
@@ -174,7 +174,7 @@ public class SettingsSubPagesJobsTest {
 
     /** The phone check page's sensor rates measure in their own card, the base rate first, and their result is sent. */
     @Test
-    public void phoneCheckPageMeasuresTheSensorRates() throws Exception {
+    public void job87_phoneCheckPageMeasuresTheSensorRates() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         prefs.edit().putString("boat_id", "Aurora").commit();
         start();

@@ -73,7 +73,7 @@ public class SharingJobsTest {
     }
 
     @Test
-    public void aSavedSailsPageExportsItsRecording() throws Exception {
+    public void job31_aSavedSailsPageExportsItsRecording() throws Exception {
         ArmCoachScreen.saveSession(ctx, new LocalSession("sail-31", "Solo", 1000L, "auto", java.util.Arrays.asList(
                 new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L)), new java.util.ArrayList(), false,
                 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
@@ -85,7 +85,7 @@ public class SharingJobsTest {
     }
 
     @Test
-    public void theAveragedPointIsExportedAsAWaypoint() throws Exception {
+    public void job80_theAveragedPointIsExportedAsAWaypoint() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         start(new Intent(Intent.ACTION_MAIN));
         click("btn_rename_cancel");
@@ -111,7 +111,7 @@ public class SharingJobsTest {
     }
 
     @Test
-    public void theHomesSessionCardOpensItsFleetOnTheWeb() throws Exception {
+    public void job37_theHomesSessionCardOpensItsFleetOnTheWeb() throws Exception {
         RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
         app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
