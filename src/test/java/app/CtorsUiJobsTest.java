@@ -23,7 +23,7 @@ import server.NidaServer;
 
 /** Sections and actions of app.ui2 and the screens that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class UiSectionsJobsTest {
+public class CtorsUiJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private Path state;

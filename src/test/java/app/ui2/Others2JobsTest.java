@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Parts that no first-commit code opened: the robot buoy page's checks, the community page's club info. */
 @RunWith(RobolectricTestRunner.class)
-public class BuoyChecksAndCommunityJobsTest {
+public class Others2JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

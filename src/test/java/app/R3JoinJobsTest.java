@@ -39,7 +39,7 @@ import server.NidaServer;
 
 /** Pieces of app.join2 that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class FieldTestJoinAndCoachJobsTest {
+public class R3JoinJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 /** Sections, dialogs and kinds of app.ui2 and the screens that nothing built, from where a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class TimeZoneAndBatterySaverJobsTest {
+public class SectionsXJobsTest {
     private Application ctx;
     private Activity activity;
 

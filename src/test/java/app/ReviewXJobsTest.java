@@ -22,7 +22,7 @@ import server.NidaServer;
 
 /** Review findings on written code, through the app as a person uses it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupSailRecordingJobsTest {
+public class ReviewXJobsTest {
     private Application ctx;
     private String base;
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The settings' sub-pages that drew only their title, as a person opens them from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsSubPagesJobsTest {
+public class TitlePagesBJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

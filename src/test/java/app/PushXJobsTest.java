@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 /** Sections and tasks of app.push that nothing built, from where a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupSailShareJobsTest {
+public class PushXJobsTest {
     private Application ctx;
     private Activity activity;
 

@@ -24,7 +24,7 @@ import server.NidaServer;
 
 /** The small app/race2 values in the jobs that carry them, as a person starts each job. */
 @RunWith(RobolectricTestRunner.class)
-public class DeletionAndPairingJobsTest {
+public class ValuesXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private ActivityController<Activity> controller;

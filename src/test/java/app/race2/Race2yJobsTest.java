@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The app/race2 leftovers, from where a user starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class CorrectionsAndReplayJobsTest {
+public class Race2yJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The join page's starts that were written as guesses, the badges and the settings' camera list, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinStartsJobsTest {
+public class GuessesJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The race2 value holders from where a user meets them. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeUploadAndSessionJobsTest {
+public class W2JobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
 

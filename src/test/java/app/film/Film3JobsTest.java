@@ -30,7 +30,7 @@ import server.NidaServer;
 
 /** The sail page's film card as a sailor uses it: the Film tile's camera and microphone asks, and the clip upload queue's line. */
 @RunWith(RobolectricTestRunner.class)
-public class FilmCardJobsTest {
+public class Film3JobsTest {
     private Application ctx;
     private String base;
     private ActivityController<Activity> controller;

@@ -26,7 +26,7 @@ import server.NidaServer;
 
 /** Kept sends that go again and the recordings' parts, from where a user starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class PendingSendsJobsTest {
+public class PendingXJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
     private java.nio.file.Path serverDir;

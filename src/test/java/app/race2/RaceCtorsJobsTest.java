@@ -28,7 +28,7 @@ import server.NidaServer;
 
 /** Kinds and sections of app.race2 and the small packages that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class RaceSectionsJobsTest {
+public class RaceCtorsJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 
 /** The home screen's pages that drew only a title, as a person opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class BadgesPageJobsTest {
+public class TitlePagesAJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
 

@@ -22,7 +22,7 @@ import server.NidaServer;
 
 /** Kinds of multi-kind classes that only now have their builders, each from where a person starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class BuoyPairingLinkJobsTest {
+public class KindsXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

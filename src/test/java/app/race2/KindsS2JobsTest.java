@@ -25,7 +25,7 @@ import server.NidaServer;
 
 /** Kinds of app.race2 and its neighbours, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class EndSessionHornAndClockJobsTest {
+public class KindsS2JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

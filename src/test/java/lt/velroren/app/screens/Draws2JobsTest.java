@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The field test's step cards and the phone check's accuracy test, as a person opens them from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class FieldTestAndAccuracyJobsTest {
+public class Draws2JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private ActivityController<Activity> controller;

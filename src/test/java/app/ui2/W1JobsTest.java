@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The app/ui2 leftovers (RouteItemContent, CycleIntervalAction, PrefsLauncher), from where a user starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class TabsReplayAndConsentJobsTest {
+public class W1JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -26,7 +26,7 @@ import server.NidaServer;
 
 /** Sections, actions and tasks of app.join2 and app.push that only now have their builders, each from where a person starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinAndPushSectionsJobsTest {
+public class CtorsJoinJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /** The upload manager's last pieces (app/race2 leftovers), each from where it starts. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveSolveFixJobsTest {
+public class Race2xJobsTest {
     Application app;
 
     @Before

@@ -38,7 +38,7 @@ import server.NidaServer;
  * (StopReason), the GPS light of a sail's status lights (StatusLevel).
  */
 @RunWith(RobolectricTestRunner.class)
-public class StopReasonAndStatusLevelJobsTest {
+public class TypesXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

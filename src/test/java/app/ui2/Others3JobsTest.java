@@ -28,7 +28,7 @@ import lt.velroren.app.capture.CaptureService;
 
 /** Parts that no first-commit code opened: the queued permission prompts. */
 @RunWith(RobolectricTestRunner.class)
-public class PermissionPromptsJobsTest {
+public class Others3JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
 

@@ -42,7 +42,7 @@ import server.NidaServer;
 
 /** Loops and actions that only now have their openers, each from where a person starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class RawFixesAndLoopsJobsTest {
+public class LoopsXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private Path stateDir;

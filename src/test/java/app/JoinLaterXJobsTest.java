@@ -31,7 +31,7 @@ import server.NidaServer;
 
 /** A group sail started offline joins its session later, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class JoinLaterJobsTest {
+public class JoinLaterXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private ActivityController<Activity> controller;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The labels, rows and banner that nothing drew (BadgeLabel, RecordScreen, ComposableLambdas3, RaceBannerSingletons), as a person reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class LabelsAndBannerJobsTest {
+public class LabelsXJobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 
 /** The pages and settings that only their restart lambdas reached, as a person opens them from home. */
 @RunWith(RobolectricTestRunner.class)
-public class BuoyMeshAndCameraPagesJobsTest {
+public class Summaries2JobsTest {
     private Application ctx;
     private SharedPreferences prefs;
     private String base;

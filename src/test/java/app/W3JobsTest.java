@@ -37,7 +37,7 @@ import server.NidaServer;
 
 /** A filmed clip's sidecar, as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
-public class FilmedClipSidecarJobsTest {
+public class W3JobsTest {
     private Application ctx;
     private String base;
     private ActivityController<Activity> controller;
