@@ -87,12 +87,12 @@ public final class ChecklistItemContent extends j implements e_2 {
                 c.useNode();
             }
             ComposerKt.set(g3.i_2.SetMeasurePolicy, measurePolicy, c);
-            ComposerKt.set(g3.i_2.SetDensity, localMap, c);
-            ComposeNodeSetter setCompositionLocalMap = g3.i_2.SetCompositionLocalMap;
+            ComposerKt.set(g3.i_2.SetCompositionLocalMap, localMap, c);
+            ComposeNodeSetter setCompositeKeyHash = g3.i_2.SetCompositeKeyHash;
             // This branch runs only on insertion or when the remembered value differs from the
             // compound key hash i.
             if (c.inserting || !cb.i_2.areEqual(c.rememberedValue(), Integer.valueOf(i))) {
-                android.support.v4.media.session.a_2.y(i, c, i, setCompositionLocalMap);
+                android.support.v4.media.session.a_2.y(i, c, i, setCompositeKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, content, new n1_2(c), c, 2058660585);
             // The row label is built from a check mark and textProvider.formatValue(8, c).
