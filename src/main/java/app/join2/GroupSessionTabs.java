@@ -59,7 +59,7 @@ public final class GroupSessionTabs {
             // "Big screen": the instrument HUD of the group sail, until it is closed.
             SoloSessionScreen.hud(context, snap, prefs, hudKeys, units, target, snapState, hudTarget, editing, hudState, hudExtra, 0,
                     composer);
-            composer.w();
+            restart(composer, snap, stopMessage, meshState, roster, changed);
             return;
         }
         // While the sail runs, its page may show over the lock screen.
@@ -73,6 +73,18 @@ public final class GroupSessionTabs {
                 h2.g_2.b(composer, -1318456729, new JoinMeshTabs(prefs, context, snap.sogKn, snap.cogDeg, null, 2, meshState,
                         snap.code, app.race2.ClubPrefs.readClub(prefs), false, null, meshError, meshStarting, true)),
                 composer, 0);
-        composer.w();
+        restart(composer, snap, stopMessage, meshState, roster, changed);
+    }
+
+    /** Ends Tabs' restart group; its restart block composes Tabs again with the same arguments. */
+    private static void restart(z1.n_2 composer, SailSnapshot snap, z1.r0_2 stopMessage, z1.r0_2 meshState, java.util.List roster,
+            int changed) {
+        z1.f1_2 again = composer.w();
+        if (again != null) {
+            again.updateScope((c, flags) -> {
+                Tabs(snap, stopMessage, meshState, roster, (z1.n_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }
