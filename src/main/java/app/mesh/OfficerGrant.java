@@ -55,7 +55,11 @@ public final class OfficerGrant {
         }
         for (byte[] root : list) {
             byte[] grantTag = MeshCrypto.GRANT_TAG;
-            if (MeshCrypto.verifySignature(root, this.signedBytes, this.signature)) {
+            // The signed bytes are rebuilt from the fields the grant is used by, as the server signs them.
+            byte[] code = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] message = java.nio.ByteBuffer.allocate(grantTag.length + 16 + token.length + 8 + 1 + code.length).put(grantTag)
+                    .put(MeshCrypto.encodeSid(sid)).put(token).putLong(expiresAt).put((byte) code.length).put(code).array();
+            if (MeshCrypto.verifySignature(root, message, this.signature)) {
                 return true;
             }
         }
