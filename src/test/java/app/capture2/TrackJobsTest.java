@@ -165,4 +165,12 @@ public class TrackJobsTest {
         }
         return sent;
     }
+
+    @Test
+    public void aProvidedValueReachesTheCallbackPendingOnTheHolder() {
+        Object[] got = new Object[1];
+        registry.Holder holder = new registry.Holder(provider -> got[0] = provider.get(), registry.Holder.EMPTY_PROVIDER);
+        new app.audio.capture.MultiTaskRunnable(holder, 4, (provision.Value) () -> "v").run();
+        assertEquals("v", got[0]);
+    }
 }

@@ -85,7 +85,7 @@ public final class MultiTaskRunnable implements Runnable {
                     holder.provider = value;
                 }
                 // Fails fast when no callback was pending.
-                callback.getClass();
+                callback.handle(value);
                 return;
             case 5:
                 Queue queue = (Queue) first;
