@@ -28,13 +28,14 @@ public final class CountryCodes {
     }
 
     /**
-     * Tries the SIM country, then the network country, then the default locale, in that order.
+     * Tries the SIM country, then the network country, then the default locale, in that order;
+     * answers the first two-letter code, or null.
      */
-    public static void detectCountryCode(Context context) {
-        detectCountry(context);
+    public static String detectCountryCode(Context context) {
+        return detectCountry(context);
     }
 
-    public static void detectCountry(Context context) {
+    public static String detectCountry(Context context) {
         Object managerResult;
         Object simResult;
         Object networkCountryIso;
@@ -95,9 +96,10 @@ public final class CountryCodes {
                 code = null;
             }
             if (code != null) {
-                break;
+                return code;
             }
         }
+        return null;
     }
 
     /**

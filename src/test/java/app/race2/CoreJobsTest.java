@@ -203,6 +203,12 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void countryDetectionAnswersTheSimsCountry() {
+        Shadows.shadowOf(ctx.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("lt ");
+        assertEquals("LT", CountryCodes.detectCountryCode(ctx));
+    }
+
+    @Test
     public void sessionSnapshotHoldsTheServersBoatsByTheirIds() throws Exception {
         JSONObject ses = call("POST", "/v1/session/start", null, null, new JSONObject().put("name", "Club race"));
         String sid = ses.getString("session_id");
