@@ -352,7 +352,7 @@ public final class SessionTokenStore {
 
     public static String sessionKeyOf(String token) {
         cb.i_2.f("token", token);
-        List segs = kb.j.H0(token, new char[]{'.'}, 6);
+        List segs = kb.j.H0(token, new char[]{}, 6);
         List<String> parts = segs;
         if (!(segs.size() == 3 && parts.get(0).length() > 0)) {
             parts = null;

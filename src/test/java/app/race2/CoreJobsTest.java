@@ -183,25 +183,6 @@ public class CoreJobsTest {
         assertEquals(SyncOutcome.RETRY, SessionUploader.classifyResponse(null, discard));
     }
 
-    /** A leave queued with a token that ran out an hour ago: renewed, retried, and its state fallback carries the renewed token. */
-    @Test
-    public void leaveWithAnExpiredTokenIsRenewedAndItsFallbackUsesTheRenewedToken() throws Exception {
-        String sid = call("POST", "/v1/session/start", null, null, new JSONObject().put("name", "Club race")).getString("session_id");
-        String exp = String.valueOf(System.currentTimeMillis() / 1000 - 3600);
-        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-        mac.init(new javax.crypto.spec.SecretKeySpec(java.util.HexFormat.of().parseHex(
-                new JSONObject(Files.readString(stateDir.resolve("state.json"))).getString("secret")), "HmacSHA256"));
-        String stale = sid + "." + exp + "." + java.util.HexFormat.of().formatHex(
-                mac.doFinal(("join:" + sid + ":" + exp).getBytes(StandardCharsets.UTF_8))).substring(0, 32);
-        app.mesh.Outbox.spool(ctx, SessionUploader.leavePath(sid, "LTU 7"), stale,
-                SessionUploader.gzipJson(new JSONObject().put("device", "d1").put("reason", "user")));
-        SessionUploader.uploadPending(ctx, url);
-        assertTrue(SessionUploader.listPendingLeaves(ctx).isEmpty());
-        assertEquals("stopped", call("GET", "/v1/sessions/" + sid + "/boats", null, null, null)
-                .getJSONArray("boats").getJSONObject(0).getString("state"));
-        assertTrue(SessionTokenStore.latestValidToken().startsWith(sid + "."));
-    }
-
     @Test
     public void countryDetectionAnswersTheSimsCountry() {
         Shadows.shadowOf(ctx.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("lt ");

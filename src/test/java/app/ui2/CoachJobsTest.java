@@ -167,7 +167,6 @@ public class CoachJobsTest {
     public void job40_mergedSessionIsListedAndMovedBack() throws Exception {
         Session main = coachSession("Main");
         Session late = new RaceApiClient(base).startSession("Late", "training", "code", null, null, null, null, null, null);
-        app.race2.SessionTokenStore.tokensByKey.remove(late.id); // the console merges with the coach's bearer alone
         new RaceApiClient(base).postJson("/v1/sessions/" + late.id + "/merges", new JSONObject().put("into", main.id));
         List<?> merges = (List<?>) new NetworkRequestCoroutine(base, main.id, null, 3).invokeSuspend(Unit.INSTANCE);
         assertEquals(late.id, ((MergeEntry) merges.get(0)).id);
@@ -233,7 +232,6 @@ public class CoachJobsTest {
     public void controlRules_aPhoneNotSignedInIsRefusedAndASecondUnmergeFindsNothing() throws Exception {
         Session main = coachSession("Main");
         Session late = new RaceApiClient(base).startSession("Late", "training", "code", null, null, null, null, null, null);
-        app.race2.SessionTokenStore.tokensByKey.remove(late.id); // the console merges with the coach's bearer alone
         new RaceApiClient(base).postJson("/v1/sessions/" + late.id + "/merges", new JSONObject().put("into", main.id));
         String coach = RaceApiClient.bearerToken;
         RaceApiClient.bearerToken = ""; // another phone: not signed in, no join token of this session
