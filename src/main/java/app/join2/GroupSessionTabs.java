@@ -79,12 +79,6 @@ public final class GroupSessionTabs {
     /** Ends Tabs' restart group; its restart block composes Tabs again with the same arguments. */
     private static void restart(z1.n_2 composer, SailSnapshot snap, z1.r0_2 stopMessage, z1.r0_2 meshState, java.util.List roster,
             int changed) {
-        z1.f1_2 again = composer.w();
-        if (again != null) {
-            again.updateScope((c, flags) -> {
-                Tabs(snap, stopMessage, meshState, roster, (z1.n_2) c, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        app.race2.PrefsWidgets.restart(composer, changed, (c, flags) -> Tabs(snap, stopMessage, meshState, roster, c, flags));
     }
 }
