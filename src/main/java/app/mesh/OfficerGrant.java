@@ -53,12 +53,12 @@ public final class OfficerGrant {
         if (empty) {
             return false;
         }
+        byte[] grantTag = MeshCrypto.GRANT_TAG;
+        // The signed bytes are rebuilt from the fields the grant is used by, as the server signs them.
+        byte[] code = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] message = java.nio.ByteBuffer.allocate(grantTag.length + 16 + token.length + 8 + 1 + code.length).put(grantTag)
+                .put(MeshCrypto.encodeSid(sid)).put(token).putLong(expiresAt).put((byte) code.length).put(code).array();
         for (byte[] root : list) {
-            byte[] grantTag = MeshCrypto.GRANT_TAG;
-            // The signed bytes are rebuilt from the fields the grant is used by, as the server signs them.
-            byte[] code = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            byte[] message = java.nio.ByteBuffer.allocate(grantTag.length + 16 + token.length + 8 + 1 + code.length).put(grantTag)
-                    .put(MeshCrypto.encodeSid(sid)).put(token).putLong(expiresAt).put((byte) code.length).put(code).array();
             if (MeshCrypto.verifySignature(root, message, this.signature)) {
                 return true;
             }
